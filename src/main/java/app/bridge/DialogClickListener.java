@@ -1,0 +1,34 @@
+package app.bridge;
+
+import android.content.DialogInterface;
+
+/**
+ * which is fixed at construction, and the clicked position n is ignored. Button 0 answers 1 on
+ * message 3, and every other value answers 2.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener
+{
+    public final int index;
+    public final DialogHost owner;
+    public final int which;
+
+    public DialogClickListener(final DialogHost owner, final int index, final int which) {
+        this.which = which;
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        switch (this.which) {
+            default: {
+                this.owner.sendResult(3, this.index, 2);
+                return;
+            }
+            case 0: {
+                this.owner.sendResult(3, this.index, 1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,469 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.lanrano.inapp.BillingResult;
+import com.lanrano.inapp.InAppListener;
+import com.lanrano.inapp.InAppManager;
+import com.lanrano.inapp.ProductQuery;
+import com.lanrano.inapp.PurchaseRecord;
+import com.google.android.gms.internal.ads.bo0;
+import com.nosixfive.anative.ANative;
+
+import config.ModuleConfig;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import status.StoreHelper;
+
+import store.Store;
+import store.StoreLink;
+
+import support.Holder;
+
+public final class InAppModule extends NativeFeature implements InAppListener {
+    public InAppManager billing;
+    public ArrayList pendingPurchases;
+    /**
+     * Stays -1 until onRestore sets 1 or 0. While it is -1, message 7 requests wait in
+     * pendingPurchases.
+     */
+    public int consentStatus = -1;
+    public final HashMap productsById = new HashMap();
+    public final HashMap purchasesById = new HashMap();
+
+    public InAppModule(int i, ANative aNative, ModuleConfig moduleConfig) {
+        super(i, aNative, moduleConfig);
+    }
+
+    /**
+     * obj is either Object[]{req, productId}, from message 4, or a bare Integer req, from message
+     * 9. A single query answers with message 3 and a list query with message 6. A null or empty
+     * list answers that message with code 2.
+     */
+    @Override
+    public final void onSkuDetails(Object obj, ArrayList arrayList) {
+        JSONArray jSONArray = null;
+        int iIntValue;
+        String string;
+        if (obj instanceof Object[]) {
+            Object[] objArr = (Object[]) obj;
+            iIntValue = (Integer) objArr[0];
+            string = (String) objArr[1];
+        } else {
+            iIntValue = (Integer) obj;
+            string = null;
+        }
+        if (arrayList != null && arrayList.size() > 0) {
+            if (string == null) {
+                jSONArray = new JSONArray();
+            }
+            for (BillingResult billingResult : (ArrayList<BillingResult>) arrayList) {
+                String productId = billingResult.productId;
+                // Cached so message 5 can find the product later.
+                this.productsById.put(productId, billingResult);
+                JSONObject jSONObject2 = new JSONObject();
+                try {
+                    jSONObject2.putOpt("p", billingResult.price);
+                    jSONObject2.putOpt("i", productId);
+                    jSONObject2.putOpt("t", billingResult.title);
+                    jSONObject2.putOpt("d", billingResult.description);
+                    jSONObject2.putOpt("y", billingResult.type);
+                    // Quantity is always 0 here.
+                    jSONObject2.putOpt("q", 0);
+                    String currencyCode = billingResult.currencyCode;
+                    // Currency and micros are sent only together. Micros go out as a string, e.g.
+                    // 990000 becomes "990000".
+                    if (currencyCode != null) {
+                        jSONObject2.putOpt("c", currencyCode);
+                        jSONObject2.putOpt("u", "" + billingResult.priceMicros);
+                    }
+                } catch (JSONException unused) {
+                }
+                // The loop stops at the match, so products after it are not cached.
+                if (string != null && string.equals(productId)) {
+                    sendNativeMessage(3, iIntValue, 1, 0, jSONObject2);
+                    break;
+                }
+                if (jSONArray != null) {
+                    jSONArray.put(jSONObject2);
+                }
+            }
+            if (jSONArray != null) {
+                JSONObject jSONObject = new JSONObject();
+                try {
+                    jSONObject.put("l", jSONArray);
+                } catch (JSONException unused2) {
+                }
+                sendNativeMessage(6, iIntValue, 1, 0, jSONObject);
+            }
+            return;
+        }
+        if (string != null) {
+            sendResult(3, iIntValue, 2);
+        } else {
+            sendResult(6, iIntValue, 2);
+        }
+    }
+
+    /**
+     * Always sends one object inside array "a". A null record reports state 2 with an empty token
+     * and the given id. Otherwise state 1 and 4 pass through and every other state becomes 3.
+     */
+    @Override
+    public final void onPurchase(PurchaseRecord purchaseRecord, String str) {
+        JSONObject jSONObject = new JSONObject();
+        JSONArray jSONArray = new JSONArray();
+        JSONObject jSONObject2 = new JSONObject();
+        try {
+            jSONObject.put("a", jSONArray);
+            jSONArray.put(jSONObject2);
+            if (purchaseRecord != null) {
+                String productId = purchaseRecord.productId;
+                jSONObject2.put("c", purchaseRecord.token);
+                jSONObject2.put("i", productId);
+                jSONObject2.put("s", purchaseRecord.state == 1 ? 1 : purchaseRecord.state == 4 ? 4 : 3);
+                jSONObject2.put("q", purchaseRecord.quantity);
+                if (purchaseRecord.transactionId != null) {
+                    jSONObject2.put("t", purchaseRecord.transactionId);
+                }
+                if (purchaseRecord.receipt != null) {
+                    jSONObject2.put("r", purchaseRecord.receipt);
+                }
+                // Kept so message 3 can acknowledge this purchase.
+                this.purchasesById.put(productId, purchaseRecord);
+            } else {
+                jSONObject2.put("c", "");
+                jSONObject2.put("i", str);
+                jSONObject2.put("s", 2);
+            }
+        } catch (Exception unused) {
+        }
+        sendData(2, 0, jSONObject);
+    }
+
+    /**
+     * Answers every queued message 7 request with 1 or 2 from the new status, then drops the
+     * queue.
+     */
+    @Override
+    public final void onRestore(InAppManager inAppManager, boolean z, boolean z2) {
+        this.consentStatus = z ? 1 : 0;
+        ArrayList arrayList = this.pendingPurchases;
+        if (arrayList != null) {
+            for (Integer pending : (ArrayList<Integer>) arrayList) {
+                sendResult(4, pending, this.consentStatus == 1 ? 1 : 2);
+            }
+            this.pendingPurchases = null;
+        }
+    }
+
+    /**
+     * Messages 3 to 6, 9, 12 and 13 use billing, which only messages 2 and 8 create.
+     */
+    @Override
+    public final void handleMessage(int message, int req, int arg1, int arg2, JSONObject data) {
+        ModuleConfig moduleConfig = this.config;
+        ANative aNative = this.host;
+        switch (message) {
+            case 1: {
+                // When arg1 is 1 and the package is installed, the app is launched instead of its
+                // store page.
+                boolean launchIfInstalled = arg1 == 1;
+                int optInt = data.optInt("mt");
+                String str = data.has("mp") ? data.optString("mp") : null;
+                String str1 = data.has("mi") ? data.optString("mi") : null;
+                String str2 = data.has("mw") ? data.optString("mw") : null;
+                // Maps the caller's store code to the internal store type
+                int storeType = optInt != 3 ? optInt != 4 ? optInt != 7 ? 1 : 9 : 10 : 2;
+                StoreLink link = new StoreLink(str, storeType, str1, str2);
+                String packageName = link.packageName;
+                Store store = Holder.storeFor(link.storeType);
+                if (launchIfInstalled) {
+                    Context context = aNative.activity;
+                    boolean installed = false;
+                    try {
+                        context.getPackageManager().getPackageInfo(packageName, 0);
+                        installed = true;
+                    } catch (Exception unused) {
+                    }
+                    if (installed) {
+                        Context launchContext = aNative.activity;
+                        Intent launchIntentForPackage = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
+                        if (launchIntentForPackage != null) {
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                            launchIntentForPackage.addFlags(268435456);
+                            launchContext.startActivity(launchIntentForPackage);
+                        }
+                        break;
+                    }
+                }
+                Context context2 = aNative.activity;
+                int storeId = store.id;
+                boolean storeInstalled;
+                // Store id 1 counts as always installed and 3 as never. Id 4 checks two package
+                // names; other ids check the store's own package.
+                switch (storeId) {
+                    case 1:
+                        storeInstalled = true;
+                        break;
+                    case 3:
+                        storeInstalled = false;
+                        break;
+                    case 4:
+                        storeInstalled = StoreHelper.isInstalled(context2, "com.android.vending") || StoreHelper.isInstalled(context2, "com.google.market");
+                        break;
+                    default:
+                        storeInstalled = StoreHelper.isInstalled(context2, store.getStorePackage(context2));
+                        break;
+                }
+                String url;
+                String storePackage;
+                if (storeInstalled) {
+                    String productId = link.productId;
+                    // Id 2 opens its page by broadcast, so no VIEW intent follows.
+                    if (storeId == 2) {
+                        // This store opens its product page through a broadcast
+                        Intent lgIntent = new Intent("com.lge.lgworld.intent.action.VIEW");
+                        lgIntent.setClassName("com.lge.lgworld", "com.lge.lgworld.LGReceiver");
+                        lgIntent.putExtra("lgworld.receiver", "LGSW_INVOKE_DETAIL");
+                        lgIntent.putExtra("APP_PID", productId);
+                        context2.sendBroadcast(lgIntent);
+                        break;
+                    }
+                    String linkPackage = link.packageName;
+                    // Ids 1 on a PlayBook device and 5 build the URL from the package name. The
+                    // rest use the product id.
+                    switch (storeId) {
+                        case 0:
+                            url = androidx.activity.f_2.x("http://www.amazon.com/gp/mas/dl/android?p=", productId);
+                            break;
+                        case 1:
+                            if (Build.DEVICE.equals("PlayBook")) {
+                                url = androidx.activity.f_2.x("market://details?id=", linkPackage);
+                                break;
+                            }
+                            url = androidx.activity.f_2.x("appworld://content/", productId);
+                            break;
+                        case 2:
+                        case 3:
+                            url = null;
+                            break;
+                        case 4:
+                            url = androidx.activity.f_2.x("market://details?id=", productId);
+                            break;
+                        case 5:
+                            url = androidx.activity.f_2.x("samsungapps://ProductDetail/", linkPackage);
+                            break;
+                        case 6:
+                            url = androidx.activity.f_2.x("sam://details?id=", productId);
+                            break;
+                        default:
+                            url = androidx.activity.f_2.x("market://details?id=", productId);
+                            break;
+                    }
+                    storePackage = store.getStorePackage(context2);
+                } else {
+                    // With no store app present, the web URL is opened without a package
+                    // restriction.
+                    url = store.getWebUrl(link);
+                    storePackage = null;
+                }
+                // A null URL opens nothing.
+                if (url == null) {
+                    break;
+                }
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK.
+                viewIntent.addFlags(268468224);
+                if (storePackage != null) {
+                    try {
+                        // The reflective lookup runs at most once per process. If it throws, the
+                        // flag is already set and the method stays null, so it is never retried.
+                        if (!Holder.setPackageChecked) {
+                            Holder.setPackageChecked = true;
+                            Holder.setPackageMethod = Intent.class.getMethod("setPackage", String.class);
+                        }
+                        Method method = Holder.setPackageMethod;
+                        if (method != null) {
+                            method.invoke(viewIntent, storePackage);
+                        }
+                    } catch (Exception unused2) {
+                    }
+                }
+                // A missing handler for the URL is swallowed.
+                try {
+                    context2.startActivity(viewIntent);
+                } catch (Exception unused3) {
+                }
+                break;
+            }
+            case 2: {
+                if (this.billing == null) {
+                    // Created lazily with the configured key. Message 8 can create it too.
+                    this.billing = new InAppManager(aNative.activity, moduleConfig.key);
+                }
+                JSONArray jSONArrayOptJSONArray = data.optJSONArray("c");
+                boolean zHas = data.has("pp");
+                HashMap map = null;
+                // Each id in "c" maps to TRUE. Without "c" the map stays null. Only the presence
+                // of "pp" matters, not its value.
+                if (jSONArrayOptJSONArray != null) {
+                    int length = jSONArrayOptJSONArray.length();
+                    map = new HashMap(length);
+                    for (int i3 = 0; i3 < length; i3++) {
+                        map.put(jSONArrayOptJSONArray.optString(i3), Boolean.TRUE);
+                    }
+                }
+                this.billing.initialize(map, zHas, this);
+                break;
+            }
+            case 3: {
+                data.optString("i");
+                String string = data.optString("p");
+                boolean zHas2 = data.has("c");
+                // Only purchases seen through onPurchase can be acknowledged. Unknown ids are
+                // ignored silently.
+                PurchaseRecord purchaseRecord = (PurchaseRecord) this.purchasesById.get(string);
+                if (purchaseRecord != null) {
+                    this.billing.acknowledgePurchase(purchaseRecord, zHas2);
+                }
+                break;
+            }
+            case 4: {
+                String optString = data.optString("p");
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new ProductQuery(arg1, optString));
+                // The array tag makes onSkuDetails answer with message 3 for this one product.
+                this.billing.querySkuDetails(new Object[]{req, optString}, arrayList);
+                break;
+            }
+            case 5: {
+                String optString2 = data.optString("p");
+                String optString3 = data.optString("u");
+                // Works only for products cached by onSkuDetails.
+                BillingResult billingResult = (BillingResult) this.productsById.get(optString2);
+                if (billingResult != null) {
+                    this.billing.queryPurchases(aNative.activity, billingResult, optString3);
+                }
+                break;
+            }
+            case 6:
+                this.billing.restorePurchases();
+                break;
+            case 7: {
+                int i4 = this.consentStatus;
+                // Before onRestore the request is queued and answered later.
+                if (i4 == -1) {
+                    if (this.pendingPurchases == null) {
+                        this.pendingPurchases = new ArrayList();
+                    }
+                    this.pendingPurchases.add(Integer.valueOf(req));
+                    break;
+                }
+                sendResult(4, req, i4 == 1 ? 1 : 2);
+                break;
+            }
+            case 8:
+                if (this.billing == null) {
+                    this.billing = new InAppManager(aNative.activity, moduleConfig.key);
+                }
+                sendResult(5, req, this.billing.isSupported() ? 1 : 2);
+                break;
+            case 9: {
+                // "l" must be present; each entry gives type "t" and id "i". The bare Integer tag
+                // makes onSkuDetails answer with one message 6 list.
+                JSONArray jSONArrayOptJSONArray2 = data.optJSONArray("l");
+                int length2 = jSONArrayOptJSONArray2.length();
+                ArrayList arrayList2 = new ArrayList(length2);
+                for (int i5 = 0; i5 < length2; i5++) {
+                    JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray2.optJSONObject(i5);
+                    arrayList2.add(new ProductQuery(jSONObjectOptJSONObject.optInt("t"), jSONObjectOptJSONObject.optString("i")));
+                }
+                this.billing.querySkuDetails(req, arrayList2);
+                break;
+            }
+            case 11: {
+                data.optInt("mt");
+                String str = data.has("mp") ? data.optString("mp") : null;
+                if (data.has("mi")) {
+                    data.optString("mi");
+                }
+                if (data.has("mw")) {
+                    data.optString("mw");
+                }
+                Context context = aNative.activity;
+                boolean zIsInstalled = false;
+                try {
+                    context.getPackageManager().getPackageInfo(str, 0);
+                    zIsInstalled = true;
+                } catch (Exception unused) {
+                }
+                // Reports 1 only when package "mp" resolves through the package manager.
+                sendResult(8, req, zIsInstalled ? 1 : 2);
+                break;
+            }
+            case 12: {
+                data.optString("p");
+                data.optString("t");
+                data.optString("r");
+                InAppManager inAppManager = this.billing;
+                boolean zIsSupported;
+                // Reports 1 only after billing has initialized.
+                if (inAppManager.initialized) {
+                    inAppManager.store.getClass();
+                    zIsSupported = true;
+                } else {
+                    zIsSupported = false;
+                }
+                sendResult(9, req, zIsSupported ? 1 : 2);
+                break;
+            }
+            case 13:
+                this.billing.onPurchasesUpdated(new bo0(req, 13, this));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onSignal(int arg0, int arg1) {
+        InAppManager inAppManager = this.billing;
+        if (inAppManager != null && inAppManager.initialized) {
+            inAppManager.store.getClass();
+        }
+    }
+
+    /**
+     * Disconnects billing but keeps the object. Caches and queued requests are cleared.
+     */
+    @Override
+    public final void onDestroy() {
+        InAppManager inAppManager = this.billing;
+        if (inAppManager != null) {
+            inAppManager.disconnect();
+        }
+        this.pendingPurchases = null;
+        this.productsById.clear();
+        this.purchasesById.clear();
+    }
+
+    @Override
+    public final void onResume() {
+        this.active = true;
+        InAppManager inAppManager = this.billing;
+        if (inAppManager != null) {
+            inAppManager.onResume();
+        }
+    }
+}

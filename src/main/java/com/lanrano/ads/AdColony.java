@@ -1,0 +1,35 @@
+package com.lanrano.ads;
+
+import android.content.Context;
+import android.os.Handler;
+
+import loader.AdBanner;
+import loader.AdConfig;
+
+/**
+ * Always reports ready and ignores the NPA flag; only the smart-banner settings are stored.
+ */
+public class AdColony extends AdBanner {
+
+    public AdColony(Context context, AdConfig controller, Handler controllerHandler) {
+        super(context, controller, controllerHandler);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void setNPA(boolean npa) {
+    }
+
+    /**
+     * Turns on smart-banner mode and keeps the screen width for later sizing.
+     */
+    @Override
+    public void setUseSmartBanner(int screenWidth) {
+        this.active = true;
+        this.smartBannerWidth = screenWidth;
+    }
+}

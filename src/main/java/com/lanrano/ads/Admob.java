@@ -1,0 +1,107 @@
+package com.lanrano.ads;
+
+import android.content.Context;
+import android.os.Handler;
+
+import o1.f_2;
+import o1.g_2;
+import o1.i_2;
+
+import loader.AdBanner;
+import loader.AdConfig;
+import loader.AdmobBannerListener;
+
+import x1.e_2;
+
+public class Admob extends AdBanner {
+
+    public static final int NO_FLAGS = 0;
+    public i_2 adView;
+
+    public Admob(Context context, AdConfig controller, Handler controllerHandler) {
+        super(context, controller, controllerHandler);
+    }
+
+    @Override
+    public final boolean isReady() {
+        // Reports ready only from OS version 14 up.
+        return AdBanner.getOSVersion() >= 14;
+    }
+
+    @Override
+    public final void load(final boolean demo) {
+        super.load(demo);
+
+        try {
+            adView = new i_2(getContext());
+            // In smart-banner mode the size comes from the stored width; otherwise the fixed g_2.i
+            // size is used.
+            adView.setAdSize(this.active ? createAdSize(getContext(), this.getSmartBannerWidth()) : g_2.i);
+            adView.setAdUnitId(config.adUnitId);
+            adView.setAdListener(new AdmobBannerListener(this, demo));
+            this.addView(adView);
+            f_2 adRequest = new f_2(new o1.e_2());
+            adView.b(adRequest);
+
+        } catch (Exception e) {
+            // Any failure while building or requesting the view is reported once, as message 3;
+            // the loaded flag stops a second report for the same load.
+            if (!loaded) {
+                loaded = true;
+                handler.sendEmptyMessage(3);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    @Override
+    public final void reset() {
+        if (adView != null) {
+            try {
+                // A failed removal is ignored so the listener is still cleared and the view
+                // reference dropped.
+                this.removeView(adView);
+            } catch (Exception e) {
+                // don't care
+            }
+            // The listener is detached first, so nothing from the old view reaches this banner
+            // after reset.
+            adView.setAdListener(null);
+            adView.a();
+            adView = null;
+        }
+
+        // Lets the next load report a failure again.
+        loaded = false;
+    }
+
+    @Override
+    public void setUseSmartBanner(int screenWidth) {
+        this.active = true;
+        this.smartBannerWidth = screenWidth;
+    }
+
+    @Override
+    public void setNPA(boolean npa) {
+    }
+
+    public static g_2 createAdSize(Context context, int screenWidth) {
+        g_2 adSize = g_2.i;
+        g_2 smartAdSize = e_2.g(context, screenWidth, 0);
+        smartAdSize.d = true;
+        return smartAdSize;
+    }
+}

@@ -1,0 +1,230 @@
+package com.lanrano.inapp;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.adcolony.sdk.v2_2;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.bo0;
+import com.google.android.gms.internal.play_billing.s1_2;
+
+import events.EventSink;
+import host.HostContext;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+
+import app.billing.r_2;
+import app.billing.s_2;
+import app.billing.t_2;
+
+public final class InAppManager {
+
+    public final InAppBase store;
+    public InAppListener listener;
+    public final Context context;
+    public boolean initialized;
+
+    public boolean inProgress;
+    public boolean acknowledging;
+    public boolean subscriptionsSupported;
+
+    /**
+     * Always creates the Play backend, so the casts to InAppPlay below hold.
+     */
+    public InAppManager(HostContext context, String theData) {
+
+        this.context = context;
+        this.store = new InAppPlay();
+    }
+
+    /**
+     * Requires a non-empty id list. Does nothing before initialize; without subscription support
+     * the listener gets null details for the id.
+     */
+    public final void querySkuDetails(Serializable id, ArrayList theData) {
+        if (theData.size() == 0) {
+            throw new IllegalArgumentException("ids is null or does not contain any ids");
+        }
+
+        if (initialized) {
+            if (subscriptionsSupported) {
+                InAppPlay play = (InAppPlay) store;
+                play.connectClient(new ProductQueryCallback(play, theData, id));
+            } else {
+                listener.onSkuDetails(id, null);
+            }
+        }
+    }
+
+    /**
+     * Ignored while a query is in progress or before initialize; inProgress is set here and is not
+     * cleared in this class.
+     */
+    public final void queryPurchases(HostContext context, PendingCallback callback, String theData) {
+        if (inProgress) {
+            return;
+        }
+        if (initialized) {
+            inProgress = true;
+            InAppPlay play = (InAppPlay) store;
+            play.connectClient(new PurchaseLaunchCallback(play, callback, theData, context));
+        }
+    }
+
+    public final void acknowledgePurchase(PurchaseRecord purchase, boolean theData) {
+        InAppPlay play = (InAppPlay) store;
+        Purchase storePurchase = (Purchase) purchase.storePurchase;
+        // Sends when theData forces it or when the purchase JSON says not acknowledged; a missing
+        // field counts as acknowledged.
+        if (theData || !storePurchase.c.optBoolean("acknowledged", true)) {
+            play.connectClient(new AcknowledgeCallback(play, theData, storePurchase));
+        }
+    }
+
+    /**
+     * May run only once; a second call throws. Pending purchases must be supported, or it throws.
+     */
+    public final void initialize(HashMap skuMap, boolean pendingSupported, InAppListener listener) {
+        if (initialized) {
+            throw new RuntimeException("Store already initialized");
+        }
+        if (store != null) {
+            initialized = true;
+            this.listener = listener;
+            store.listener = new FlowCallback(this, listener);
+            InAppPlay play = (InAppPlay) store;
+            play.skuMap = skuMap;
+            v2_2 pendingParams = null;
+            // pendingParams is built only when pendingSupported is true, so false leads to the
+            // exception below.
+            if (pendingSupported) {
+                pendingParams = new v2_2((androidx.activity.f_2) null);
+            }
+            Context context = this.context;
+            if (context == null) {
+                throw new IllegalArgumentException("Please provide a valid Context.");
+            }
+            if (pendingParams == null) {
+                throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+            }
+            play.billingClient = new s0.b_2(context, play);
+            play.connectClient(new FlowCallback(play, this));
+        }
+    }
+
+    public final boolean isSupported() {
+        if (store != null) {
+            // Reads SDK_INT once by reflection into the shared static. If that fails it falls back
+            // to 3, which makes the check below false.
+            if (InAppBase.androidSdk <= 0) {
+                try {
+                    InAppBase.androidSdk = Build.VERSION.class.getDeclaredField("SDK_INT").getInt(null);
+                } catch (Exception exception) {
+                    InAppBase.androidSdk = 3;
+                }
+            }
+
+            // Supported from SDK 8 up.
+            return InAppBase.androidSdk >= 8;
+        }
+
+        return false;
+    }
+
+    /**
+     * Tears down the billing client. The finally block always sets its state to 3, which
+     * connectClient treats as closed, so this client cannot reconnect.
+     */
+    public final void disconnect() {
+        if (initialized) {
+            if (listener != null) {
+                listener = null;
+            }
+            InAppPlay play = (InAppPlay) store;
+            s0.b_2 client = play.billingClient;
+            if (client != null) {
+                t_2 logger = client.f;
+                s1_2 event = s_2.c(12);
+                ((com.google.common.reflect.n_2) logger).w(event);
+                try {
+                    if (client.d != null) {
+                        client.d.a();
+                    }
+                    if (client.h != null) {
+                        r_2 connection = client.h;
+                        // Both connection fields change under connection.a, so they never
+                        // interleave with other code holding that lock.
+                        synchronized (connection.a) {
+                            connection.c = null;
+                            connection.b = true;
+                        }
+                    }
+                    // Unbinds only when both h and g are set; h is then cleared so the unbind
+                    // happens once.
+                    if (client.h != null && client.g != null) {
+                        com.google.android.gms.internal.play_billing.f_2.e("BillingClient", "Unbinding from service.");
+                        client.e.unbindService(client.h);
+                        client.h = null;
+                    }
+                    client.g = null;
+                    ExecutorService executor = client.u;
+                    if (executor != null) {
+                        executor.shutdownNow();
+                        client.u = null;
+                    }
+                } catch (Exception e) {
+                    com.google.android.gms.internal.play_billing.f_2.g("BillingClient",
+                            "There was an exception while ending connection!", e);
+                } finally {
+                    client.a = 3;
+                }
+                // Cached purchases are dropped together with the client.
+                play.purchases.clear();
+            }
+        }
+    }
+
+    /**
+     * The first resume after a reported purchase update only clears play.initialized. Later
+     * resumes query history while connecting is set.
+     */
+    public final void onResume() {
+        if (!initialized) {
+            return;
+        }
+        InAppPlay play = (InAppPlay) store;
+        if (play.initialized) {
+            play.initialized = false;
+        } else if (play.connecting) {
+            play.connectClient(new HistoryQueryCallback(play, true, false));
+        }
+    }
+
+    /**
+     * acknowledging blocks overlapping restores. Without subscription support the listener gets
+     * onPurchase(null, null).
+     */
+    public final void restorePurchases() {
+        if (acknowledging) {
+            return;
+        }
+        if (initialized) {
+            if (subscriptionsSupported) {
+                acknowledging = true;
+                InAppPlay play = (InAppPlay) store;
+                play.connectClient(new HistoryQueryCallback(play, false, true));
+            } else {
+                listener.onPurchase(null, null);
+            }
+        }
+    }
+
+    public final void onPurchasesUpdated(bo0 purchaseResultAndDetailsList) {
+        if (initialized) {
+            ((EventSink) purchaseResultAndDetailsList.d).send(10, purchaseResultAndDetailsList.c, 1, 1, null);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanrano.inapp;
+
+import android.text.TextUtils;
+
+import app.billing.BillingClientImpl;
+import app.billing.BillingConfig;
+import app.billing.BillingEventFactory;
+import app.billing.BillingResponses;
+import app.billing.ClientResult;
+import app.billing.TaskCallable;
+import app.billing.TokenParams;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.nonagon.signalgeneration.i_2;
+import com.google.android.gms.internal.play_billing.f_2;
+import com.google.android.gms.internal.play_billing.p1_2;
+import com.google.common.reflect.n_2;
+
+import tasks.TimeoutTask;
+
+/**
+ * Acknowledges or consumes one purchase after its step succeeds. A failed step does nothing and
+ * reports nothing.
+ */
+public final class PurchaseConsumeCallback implements ResultCallback {
+
+	public final InAppPlay inAppPlay;
+	public final boolean acknowledge;
+	public final Purchase purchase;
+
+	public PurchaseConsumeCallback(InAppPlay inAppPlay, boolean acknowledge, Purchase purchase) {
+		this.inAppPlay = inAppPlay;
+		this.acknowledge = acknowledge;
+		this.purchase = purchase;
+	}
+
+	@Override
+	public final void onResult(boolean success) {
+		if (!success) {
+			return;
+		}
+
+		// The acknowledge path logs events of type 4 and the consume path type 3, so the two stay
+		// distinguishable.
+		if (acknowledge) {
+			BillingClientImpl billingClient = this.inAppPlay.billingClient;
+			Purchase purchase = this.purchase;
+			String token = purchase.getPurchaseToken();
+			// A null token throws before the client is checked. An empty token is rejected only on
+			// the consume path.
+			if (token == null) {
+				throw new IllegalArgumentException("Purchase token must be set");
+			}
+			i_2 acknowledgeParams = new i_2(2, 0);
+			acknowledgeParams.c = token;
+			PurchaseHistoryListener purchaseHistoryListener = new PurchaseHistoryListener(this);
+
+			// A client that is not ready only logs event 2. The listener is not called.
+			if (!billingClient.a()) {
+				BillingConfig config = billingClient.f;
+				p1_2 event = BillingEventFactory.b(2, 4, BillingResponses.j);
+				((n_2) config).u(event);
+			} else if (billingClient.g(new TaskCallable(0, billingClient, acknowledgeParams, purchaseHistoryListener), 30000L, new androidx.fragment.app.d_2(billingClient, purchaseHistoryListener, acknowledgeParams, 13), billingClient.c()) == null) {
+				ClientResult clientResult = billingClient.e();
+				BillingConfig config = billingClient.f;
+				p1_2 event = BillingEventFactory.b(25, 4, clientResult);
+				((n_2) config).u(event);
+			}
+		} else {
+			BillingClientImpl billingClient = this.inAppPlay.billingClient;
+			Purchase purchase = this.purchase;
+			String token = purchase.getPurchaseToken();
+			if (token == null) {
+				throw new IllegalArgumentException("Purchase token must be set");
+			}
+			TokenParams consumeParams = new TokenParams();
+			consumeParams.c = token;
+			PurchaseHistoryListener purchaseHistoryListener = new PurchaseHistoryListener(this);
+
+			if (!billingClient.a()) {
+				BillingConfig config = billingClient.f;
+				p1_2 event = BillingEventFactory.b(2, 3, BillingResponses.j);
+				((n_2) config).u(event);
+			} else if (TextUtils.isEmpty(consumeParams.c)) {
+				f_2.f("BillingClient", "Please provide a valid purchase token.");
+				BillingConfig config = billingClient.f;
+				p1_2 event = BillingEventFactory.b(26, 3, BillingResponses.g);
+				((n_2) config).u(event);
+			} else if (!billingClient.l) {
+				BillingConfig config = billingClient.f;
+				p1_2 event = BillingEventFactory.b(27, 3, BillingResponses.b);
+				((n_2) config).u(event);
+			} else if (billingClient.g(new TaskCallable(4, billingClient, consumeParams, purchaseHistoryListener), 30000L, new TimeoutTask(billingClient, purchaseHistoryListener, 11), billingClient.c()) == null) {
+				ClientResult clientResult = billingClient.e();
+				BillingConfig config = billingClient.f;
+				p1_2 event = BillingEventFactory.b(25, 3, clientResult);
+				((n_2) config).u(event);
+			}
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package loader;
+
+import android.app.Activity;
+import android.os.Message;
+
+/**
+ * Base for adapters that report load results and status changes through their LoaderController's
+ * handler.
+ */
+public abstract class AdAdapterBase implements BaseLoader {
+    public final LoaderController host;
+    public final AdConfig config;
+    public AdAdapterBase(AdConfig config, LoaderController host) {
+        this.config = config;
+        this.host = host;
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void loadAd(Activity activity);
+
+    public abstract void showAd(Activity activity);
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public final void notifyLoaded(boolean result) {
+        // Message 1, with arg1 1 for success and 0 for failure.
+        Message message = Message.obtain(null, 1, result ? 1 : 0, 0);
+        host.handler.sendMessage(message);
+    }
+
+    public final void notifyStatus(int status, boolean shown) {
+        // Message 2. WeakMessageHandler reads arg1 as its dismissed flag and arg2 as the status.
+        Message message = Message.obtain(null, 2, shown ? 1 : 0, status);
+        host.handler.sendMessage(message);
+    }
+}
