@@ -5,6 +5,9 @@ import android.net.nsd.NsdServiceInfo;
 
 import org.json.JSONObject;
 
+import adsclient.ModuleConfig;
+import com.nosixfive.anative.ANative;
+
 /**
  * At most one registration and one discovery run at a time. serviceInfo and serviceType outlive a
  * pause, so onResume can restart them.
@@ -122,7 +125,7 @@ public final class NsdModule extends NativeFeature {
         return (NsdManager) this.host.activity.getSystemService("servicediscovery");
     }
 
-    protected NsdModule() {
-        super(0, null, null);
+    public NsdModule(int id, ANative host, ModuleConfig config) {
+        super(id, host, config);
     }
 }

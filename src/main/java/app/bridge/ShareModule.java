@@ -4,15 +4,17 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import status.StoreHelper;
+import adsclient.ModuleConfig;
+import com.nosixfive.anative.ANative;
 
+import store.Store;
 import store.StoreLink;
 
 import support.Holder;
 
 public final class ShareModule extends NativeFeature {
-    protected ShareModule() {
-        super(0, null, null);
+    public ShareModule(int id, ANative host, ModuleConfig config) {
+        super(id, host, config);
     }
 
     /**
@@ -32,7 +34,7 @@ public final class ShareModule extends NativeFeature {
             // Store code mapping: "mt" 3 gives type 2, 4 gives 10, 7 gives 9, and any other value
             // gives 1.
             Holder holder = new Holder(new StoreLink(str, storeType, str1, str2));
-            shareText(title, ((StoreHelper) holder.first).resolveUrl((StoreLink) holder.second));
+            shareText(title, ((Store) holder.first).getWebUrl((StoreLink) holder.second));
         } else if (message == 2) {
             shareText(data.optString("t"), data.optString("u"));
         }

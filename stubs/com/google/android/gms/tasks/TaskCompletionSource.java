@@ -1,0 +1,27 @@
+// Stand-in for Play services' com.google.android.gms.tasks.TaskCompletionSource (not served by any
+// registry): the producer's side of a Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
+
+    public Task<T> getTask() {
+        return task;
+    }
+
+    public void setResult(T result) {
+        if (!task.complete(result, null)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public void setException(Exception e) {
+        if (!task.complete(null, e)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public boolean trySetResult(T result) {
+        return task.complete(result, null);
+    }
+
+    public boolean trySetException(Exception e) {
+        return task.complete(null, e);
+    }
+}
