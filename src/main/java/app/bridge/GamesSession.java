@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import settings.FeatureConfig;
+import adsclient.ModuleConfig;
 
 /**
  * Dispatches numbered messages from ANative to the games client and answers through sendResult.
@@ -30,7 +30,7 @@ public final class GamesSession extends NamedPayloadFeature
     public int sessionId;
     public int requestId;
 
-    public GamesSession(final int id, final ANative aNative, final FeatureConfig config) {
+    public GamesSession(final int id, final ANative aNative, final ModuleConfig config) {
         super(id, aNative, config);
         this.pendingCalls = new HashMap();
         // Bound to the main looper, so the delayed message 0 arrives on the main thread.
@@ -39,7 +39,7 @@ public final class GamesSession extends NamedPayloadFeature
 
     @Override
     public final void handleMessage(final int type, final int callId, final int arg, final int extraArg, final JSONObject jsonObject) {
-        final FeatureConfig config = this.config;
+        final ModuleConfig config = this.config;
         // Messages 24 and 29 get an immediate reply before the dispatch below.
         if (type != 24) {
             if (type == 29) {

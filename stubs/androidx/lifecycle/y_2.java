@@ -1,0 +1,17 @@
+// Stand-in for Play Games' player picture load (obfuscated androidx.lifecycle.y_2): hands the player's
+// picture bytes (f_2.image, set by the stand-in's caller) to the callback on the main looper.
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.games.f_2;
+import com.google.android.gms.internal.games_v2.o_2;
+
+public final class y_2 {
+    /** size is a1 of the game's message 1; the stand-in hands the picture as it was set. */
+    public y_2(int size, f_2 player, Activity activity, o_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(player.image));
+    }
+}

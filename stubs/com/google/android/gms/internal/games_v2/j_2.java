@@ -1,0 +1,29 @@
+// Stand-in for Play Games' authentication service (obfuscated games_v2.j_2): d(...) answers whether the
+// player is signed in, e(...) runs the interactive sign-in; both answer GamesState.authenticated.
+package com.google.android.gms.internal.games_v2;
+
+import androidx.lifecycle.s_2;
+
+import com.google.android.gms.games.GamesState;
+import com.google.android.gms.games.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class j_2 {
+    public Object a_4;
+    /** The authentication check in flight, if any. */
+    public final AtomicReference d = new AtomicReference();
+
+    /** Answers into the check in flight when there is one, else into a new one. */
+    public static Task d(Object service, TaskCompletionSource inFlight) {
+        TaskCompletionSource source = inFlight != null ? inFlight : new TaskCompletionSource();
+        source.trySetResult(new b_2(GamesState.authenticated));
+        return source.getTask();
+    }
+
+    public static Task e(s_2 call) {
+        return d(null, null);
+    }
+}
