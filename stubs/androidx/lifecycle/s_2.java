@@ -3,7 +3,7 @@
 package androidx.lifecycle;
 
 public final class s_2 {
-    public final Object c;
+    public Object c;
 
     /** kind selects the role in the library; the stand-in's roles need none. */
     public s_2(Object c, int kind) {

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.games.GamesState;
 import com.google.android.gms.games.f_2;
 import com.nosixfive.anative.PluginTest;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -71,6 +73,8 @@ public class GamesSessionTest extends PluginTest {
         send(2, 1, 0, 0, 0, null);
         GamesState.authenticated = true;
         send(2, 2, 0, 0, 0, null);
+        // The answer removed the 5-second timeout, so it adds no failure.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(Arrays.asList("2,1,0,3,0", "2,1,0,1,0"), replies());
     }
 

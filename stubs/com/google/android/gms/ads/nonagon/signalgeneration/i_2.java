@@ -5,7 +5,7 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 import com.google.android.gms.games.GamesState;
 
 public final class i_2 implements GamesState.Call {
-    private final String achievementId;
+    private String achievementId;
 
     public i_2(String achievementId, int kind) {
         this.achievementId = achievementId;
