@@ -44,6 +44,10 @@ public class ExampleSession {
                     plugin = new ANative(activity, line.substring(7));
                     continue;
                 }
+                if (line.startsWith("games ")) {
+                    GamesSetup.set(line.substring(6));
+                    continue;
+                }
                 if (plugin == null) plugin = new ANative(activity, "{}");
                 AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
                 if (line.startsWith("press ")) {
