@@ -34,7 +34,6 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.ArrayList
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
@@ -666,7 +665,7 @@ public object u_2 {
         try {
             try {
                 db.beginTransaction()
-                db.insertOrThrow(table, null, contentValues)
+                db.insertOrThrow(table!!, null, contentValues)
                 db.setTransactionSuccessful()
             } catch (e: SQLException) {
                 val log = q0_2(2)

@@ -235,7 +235,7 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
         p_2.a(bounds, "bound for type variable")
         first = declaration
         second = name
-        third = ImmutableList.A(bounds)
+        third = ImmutableList.copyOf(bounds)
     }
 
     /**

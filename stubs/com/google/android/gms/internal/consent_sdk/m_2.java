@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's obfuscated class m_2 (not served by any registry): a type only.
+package com.google.android.gms.internal.consent_sdk;
+
+public class m_2 {
+}

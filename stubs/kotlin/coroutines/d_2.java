@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's ContinuationInterceptor under the shrunk build's obfuscated name (not served as such by any
+// registry): b8 is its key.
+package kotlin.coroutines;
+
+public interface d_2 {
+    Object b8 = androidx.lifecycle.y_2.p;
+}

@@ -1,0 +1,20 @@
+// Stand-in for a fold step of kotlinx.coroutines (shrunk build's lambda class): adds each element to the result;
+// the added context in the reference stays as it is, as no element of this build is copyable.
+package kotlinx.coroutines;
+
+import kotlin.coroutines.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+public final class CoroutineContextKt$foldCopies$folded$1 implements Function2<Object, Object, Object> {
+    private final Ref.ObjectRef<h_2> added;
+
+    public CoroutineContextKt$foldCopies$folded$1(Ref.ObjectRef<h_2> added) {
+        this.added = added;
+    }
+
+    @Override
+    public Object invoke(Object result, Object element) {
+        return ((h_2) result).h((h_2) element);
+    }
+}
