@@ -3,5 +3,5 @@
 package kotlin.coroutines;
 
 public interface d_2 {
-    Object b8 = androidx.lifecycle.y_2.p;
+    Object b8 = new Object();
 }
