@@ -1,5 +1,6 @@
-// Stand-in for Play Games' authentication service (obfuscated games_v2.j_2): d(...) answers whether the
-// player is signed in, e(...) runs the interactive sign-in; both answer GamesState.authenticated.
+// Stand-in for Play Games' authentication service (obfuscated games_v2.j_2, not served by any registry): d(...)
+// answers whether the player is signed in, e(...) runs the interactive sign-in, both answering
+// GamesState.authenticated; b() passes a finished task's outcome on to a completion source.
 package com.google.android.gms.internal.games_v2;
 
 import androidx.lifecycle.s_2;
@@ -11,7 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class j_2 {
+public class j_2 {
     public Object a_4;
     /** The authentication check in flight, if any. */
     public final AtomicReference d = new AtomicReference();
@@ -25,5 +26,10 @@ public final class j_2 {
 
     public static Task e(s_2 call) {
         return d(null, null);
+    }
+
+    public void b(TaskCompletionSource<Object> source, e0_2 call, Task<Object> task) {
+        if (task.isSuccessful()) source.trySetResult(task.getResult());
+        else source.trySetException(task.getException());
     }
 }

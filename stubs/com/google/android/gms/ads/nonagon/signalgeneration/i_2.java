@@ -1,20 +1,22 @@
-// Stand-in for a merged SDK class (obfuscated signalgeneration.i_2); with (id, 7) it is Play Games'
-// achievement reveal: a hidden achievement becomes revealed.
+// Stand-in for a merged SDK class (obfuscated signalgeneration.i_2, not served by any registry): a named symbol
+// (a, b); with (id, 7) it is Play Games' achievement reveal: a hidden achievement becomes revealed.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 import com.google.android.gms.games.GamesState;
 
-public final class i_2 implements GamesState.Call {
-    private String achievementId;
+public class i_2 implements GamesState.Call {
+    public String a;
+    public int b;
 
-    public i_2(String achievementId, int kind) {
-        this.achievementId = achievementId;
+    public i_2(String name, int kind) {
+        this.a = name;
+        this.b = kind;
     }
 
     @Override
     public Object run() {
-        GamesState.Achievement a = GamesState.achievement(achievementId);
-        if (a.state == 2) a.state = 1;
+        GamesState.Achievement achievement = GamesState.achievement(a);
+        if (achievement.state == 2) achievement.state = 1;
         return null;
     }
 }
