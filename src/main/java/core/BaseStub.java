@@ -1,11 +1,11 @@
 package core;
 
-import app.billing.BillingClient;
+import callbacks.AdLoadCallback;
 
-public abstract class BaseStub extends BillingClient
+public abstract class BaseStub extends AdLoadCallback
 {
     protected BaseStub() {
-        // Every subclass passes 0 to the BillingClient constructor.
+        // Every subclass passes 0 to the AdLoadCallback constructor.
         super(0);
     }
 }

@@ -8,8 +8,8 @@ import com.lanrano.ads.AdmobInt;
 import com.google.android.gms.internal.ads.fm;
 
 import core.BaseStub;
-import core.LoadedAd;
-import logging.AdsLog;
+import core.a;
+import adslog.AdsLog;
 import remote.AdServiceProxy;
 import remote.FullScreenCallbackWrapper;
 
@@ -29,7 +29,7 @@ public final class AdmobIntLoadCallback extends BaseStub {
 
     @Override
     public final void onAdLoaded(Object object) {
-        LoadedAd iad = (LoadedAd) object;
+        a iad = (a) object;
 
         ad.interstitial = iad;
 

@@ -23,7 +23,7 @@ public final class AdmobRewardLoadCallback extends BaseStub {
     final public void onAdLoaded(Object object) {
         ms mediaRewardedAd = (ms) object;
 
-        ad.rewardedAd = mediaRewardedAd;
+        ad.reward = mediaRewardedAd;
 
         AdmobStateListener mc = new AdmobStateListener(this, 1);
         // The listener is attached before notifyLoaded(true). Kind 1 makes AdmobStateListener

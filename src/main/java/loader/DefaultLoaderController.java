@@ -1,7 +1,7 @@
 package loader;
 
 import app.intent.CallbackHub;
-import host.HostContext;
+import ui.HostContext;
 
 /**
  * CallbackHub is passed through as the AdEventListener.

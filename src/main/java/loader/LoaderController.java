@@ -3,7 +3,7 @@ package loader;
 import android.app.Activity;
 import android.os.Looper;
 
-import host.HostContext;
+import ui.HostContext;
 
 import java.util.HashMap;
 
@@ -66,7 +66,7 @@ public class LoaderController {
       }
 
       HashMap cache = this.loaderCache;
-      Class adapterClass = config.adapterClass;
+      Class adapterClass = config.adClass;
       AdAdapterBase cached = (AdAdapterBase)cache.get(adapterClass);
       if(cached != null) {
          return cached;
@@ -74,7 +74,7 @@ public class LoaderController {
 
       try {
          // Adapters are created reflectively from the class named in their config
-         AdAdapter adapter = (AdAdapter)adapterClass.getConstructor(AdConfig.class, LoaderController.class).newInstance(config, this);
+         AdAdapterBase adapter = (AdAdapterBase)adapterClass.getConstructor(AdConfig.class, LoaderController.class).newInstance(config, this);
          if(!(adapter instanceof AdAdapterBase)) {
             return null;
          }
@@ -97,7 +97,7 @@ public class LoaderController {
       boolean isReady = this.ready;
       if(isReady) {
          AdConfig config = this.loaders[this.index];
-         if(!config.preload && !this.blocked) {
+         if(!config.requiresNpa && !this.blocked) {
             AdAdapterBase loader = this.getLoader(config);
             if(loader != null && loader.isReady()) {
                loader.onResume();
@@ -165,7 +165,7 @@ public class LoaderController {
       this.online = isOnline;
       if((changed || !this.ready) && this.supported) {
          for(AdConfig config : configs) {
-            if(config.preload) {
+            if(config.requiresNpa) {
                AdAdapterBase loader = this.getLoader(config);
                if(loader != null && loader.isReady()) {
                   loader.onResume();

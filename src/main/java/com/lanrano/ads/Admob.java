@@ -37,7 +37,7 @@ public class Admob extends AdBanner {
             // In smart-banner mode the size comes from the stored width; otherwise the fixed g_2.i
             // size is used.
             adView.setAdSize(this.active ? createAdSize(getContext(), this.getSmartBannerWidth()) : g_2.i);
-            adView.setAdUnitId(config.adUnitId);
+            adView.setAdUnitId(config.adName);
             adView.setAdListener(new AdmobBannerListener(this, demo));
             this.addView(adView);
             f_2 adRequest = new f_2(new o1.e_2());

@@ -31,7 +31,7 @@ public class AdmobInt extends AdAdapterBase {
     public final void loadAd(final Activity activity) {
         f_2 adRequest = new f_2(new e_2());
         // The loaded ad arrives later through AdmobIntLoadCallback, which is given this adapter.
-        a.a(activity, config.adUnitId, adRequest, new AdmobIntLoadCallback(this));
+        a.a(activity, config.adName, adRequest, new AdmobIntLoadCallback(this));
     }
 
     @Override

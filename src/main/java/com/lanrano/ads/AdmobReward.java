@@ -39,7 +39,7 @@ public class AdmobReward extends AdAdapterBase {
     @Override
     public final void loadAd(final Activity activity) {
         f_2 adRequest = new f_2(new e_2());
-        ms.a(activity, config.adUnitId, adRequest, new AdmobRewardLoadCallback(this));
+        ms.a(activity, config.adName, adRequest, new AdmobRewardLoadCallback(this));
     }
 
     @Override

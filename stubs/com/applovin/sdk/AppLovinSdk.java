@@ -1,0 +1,13 @@
+// Stand-in for AppLovin's SDK entry point (com.applovin.sdk.AppLovinSdk): one instance per process.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) instance = new AppLovinSdk();
+        return instance;
+    }
+}
