@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.s_2;
+
 import com.nosixfive.anative.ANative;
 
 /**
@@ -14,6 +16,20 @@ import com.nosixfive.anative.ANative;
  */
 public class HostContext extends Activity {
     public ANative plugin;
+    private final Services services = new Services(this);
+
+    /** The game's services; the plug-in's ads start-up reads its context from adsInitHelper. */
+    public Services getServices() {
+        return services;
+    }
+
+    public static final class Services {
+        public final s_2 adsInitHelper;
+
+        Services(HostContext activity) {
+            adsInitHelper = new s_2(activity, 0);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.nosixfive.anative.ANative;
-import com.nosixfive.froxnative.FroxActivity;
 
 import common.SwitchRunnable;
 
@@ -31,7 +30,7 @@ import app.intent.CallbackHub;
 import loader.AdAdapterBase;
 import loader.AdConfig;
 import loader.AdEventListener;
-import loader.AdLoader;
+import loader.AdBanner;
 import loader.AdShowRunnable;
 import loader.AdsManager;
 import loader.DefaultLoaderController;
@@ -40,7 +39,7 @@ import loader.ViewHolder;
 
 import org.json.JSONObject;
 
-import screen.HostContext;
+import ui.HostContext;
 
 /**
  * Routes ad messages from the script side to the banner, interstitial and rewarded loaders.
@@ -66,6 +65,10 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
 
   protected ConsentAdController() {
     super(0, null, null);
+  }
+
+  public ConsentAdController(int id, ANative host, ModuleConfig config) {
+    super(id, host, config);
   }
 
   @Override
@@ -119,13 +122,13 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
           // it below.
           if (enabled) {
             // Remember the first adapter when it is an AdMob one
-            if (!mgr.admobChecked) {
-              mgr.admobChecked = true;
+            if (!mgr.smartBanner) {
+              mgr.smartBanner = true;
               if (enabled) {
                 // Only the first configured adapter is checked for AdMob.
-                AdAdapterBase adapter = mgr.createAdapter(mgr.configs[0]);
+                AdBanner adapter = mgr.createBanner(mgr.configs[0]);
                 if (adapter != null && adapter instanceof Admob) {
-                  mgr.admobAdapter = adapter;
+                  mgr.spareBanner = adapter;
                 }
               }
             }
@@ -244,32 +247,32 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
       }
       // For an AdMob banner that is showing, the refresh is deferred. It waits for the animation
       // to finish, or for a hide if an ad was loaded. Otherwise a show is posted.
-      if (mgr.admobAdapter != null) {
+      if (mgr.spareBanner != null) {
         if (mgr.landscape != landscape) {
           if (mgr.showing) {
-            if (mgr.animating) {
-              mgr.refreshAfterAnimation = true;
+            if (mgr.loadRequested) {
+              mgr.reloadAfterLoad = true;
             } else {
               boolean wasLoaded = mgr.loaded;
               mgr.stop();
               if (wasLoaded) {
-                mgr.restartOnHide = true;
+                mgr.reloadPending = true;
               } else {
                 AdShowRunnable showRunnable = new AdShowRunnable(mgr, 0);
-                mgr.uiHandler.post(showRunnable);
+                mgr.handler.post(showRunnable);
               }
             }
-          } else if (!mgr.paused) {
+          } else if (!mgr.loading) {
             mgr.landscape = landscape;
-            if (mgr.started) {
-              mgr.start(mgr.startDelay);
+            if (mgr.active) {
+              mgr.start(mgr.refreshDelay);
             }
           }
         }
       } else if (mgr.landscape != landscape) {
         mgr.landscape = landscape;
-        if (mgr.started) {
-          mgr.start(mgr.startDelay);
+        if (mgr.active) {
+          mgr.start(mgr.refreshDelay);
         }
       }
     }
@@ -283,23 +286,23 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     if (mgr != null) {
       if (mgr.enabled) {
         mgr.destroyed = true;
-        if (mgr.running) {
-          if (mgr.adActive) {
-            AdAdapterBase adapter = mgr.currentAdapter;
-            if (adapter != null && adapter.running) {
-              adapter.running = false;
-              adapter.pause();
+        if (mgr.resumed) {
+          if (mgr.loaded) {
+            AdBanner adapter = mgr.banner;
+            if (adapter != null && adapter.shown) {
+              adapter.shown = false;
+              adapter.onPause();
             }
           }
-          mgr.running = false;
+          mgr.resumed = false;
         }
-        mgr.removeAdapters();
+        mgr.removeBanner();
         Handler handler = mgr.handler;
         // Drop queued handler work so nothing runs on the banner after destruction.
         handler.removeMessages(2);
         handler.removeMessages(1);
         handler.removeMessages(3);
-        mgr.pendingAdapter = null;
+        mgr.pendingConfig = null;
       }
       banner = null;
     }
@@ -307,28 +310,28 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     if (interLoader != null) {
       // Unsupported loaders hold nothing to release. Only the reference is dropped.
       if (interLoader.supported) {
-        AdLoader current = interLoader.getCurrentLoader();
+        AdAdapterBase current = interLoader.getCurrentLoader();
         if (current != null) {
-          current.destroy();
+          current.onPause();
         }
-        interLoader.destroyed = true;
+        interLoader.released = true;
         interLoader.activity = null;
-        interLoader.listener = null;
-        interLoader.configs = null;
+        interLoader.callback = null;
+        interLoader.loaders = null;
       }
       interstitial = null;
     }
     LoaderController rewLoader = rewarded;
     if (rewLoader != null) {
       if (rewLoader.supported) {
-        AdLoader current = rewLoader.getCurrentLoader();
+        AdAdapterBase current = rewLoader.getCurrentLoader();
         if (current != null) {
-          current.destroy();
+          current.onPause();
         }
-        rewLoader.destroyed = true;
+        rewLoader.released = true;
         rewLoader.activity = null;
-        rewLoader.listener = null;
-        rewLoader.configs = null;
+        rewLoader.callback = null;
+        rewLoader.loaders = null;
       }
       rewarded = null;
     }
@@ -338,14 +341,14 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
   public void onPause() {
     AdsManager mgr = banner;
     if (mgr != null) {
-      if (mgr.adActive) {
-        AdAdapterBase adapter = mgr.currentAdapter;
-        if (adapter != null && adapter.running) {
-          adapter.running = false;
-          adapter.pause();
+      if (mgr.loaded) {
+        AdBanner adapter = mgr.banner;
+        if (adapter != null && adapter.shown) {
+          adapter.shown = false;
+          adapter.onPause();
         }
       }
-      mgr.running = false;
+      mgr.resumed = false;
     }
     LoaderController interLoader = interstitial;
     if (interLoader != null) {
@@ -451,9 +454,9 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         s_2 helper = activity.getServices().adsInitHelper;
         if (helper != null) {
           s_2 wrapper = new s_2(gameHost, 25);
-          FroxActivity activity2 = (FroxActivity) helper.c;
+          HostContext activity2 = (HostContext) helper.c;
           p_2 settingsCallback = new p_2(wrapper, 22);
-          int flags = Admob.flags;
+          int flags = Admob.NO_FLAGS;
           ViewHolder holder = new ViewHolder(settingsCallback);
           AdsSettingManager settings = AdsSettingManager.getInstance();
           synchronized (settings.lock) {

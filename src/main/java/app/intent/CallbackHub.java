@@ -153,8 +153,8 @@ public final class CallbackHub implements
         }
 
     @Override
-    public void onActionSucceeded() {
-        ((ConsentAdController) target).postEvent(3, 0, 1);
+    public void onLoaded() {
+        ((ConsentAdController) target).sendResult(3, 0, 1);
     }
     @Override
     public JSONObject describeView(View view) {
@@ -171,8 +171,8 @@ public final class CallbackHub implements
         return ViewBounds.toJson(location[0], location[1], width, height);
     }
     @Override
-    public void onActionFailed() {
-        ((ConsentAdController) target).postEvent(3, 0, 2);
+    public void onClosed() {
+        ((ConsentAdController) target).sendResult(3, 0, 2);
     }
     @Override
     public void c(Object value) {
@@ -248,12 +248,12 @@ public final class CallbackHub implements
         jsonWriter.endObject();
     }
     @Override
-    public void onLoadSucceeded() {
-        ((ConsentAdController) target).postEvent(4, 0, 1);
+    public void onShown() {
+        ((ConsentAdController) target).sendResult(4, 0, 1);
     }
     @Override
-    public void onLoadFailed(int i) {
-        ((ConsentAdController) target).postEventWithCode(4, 0, 2, i == 1 ? 1 : 2, null);
+    public void onFailed(int i) {
+        ((ConsentAdController) target).sendNativeMessage(4, 0, 2, i == 1 ? 1 : 2, null);
     }
     @Override
     public Object get() {
@@ -265,10 +265,10 @@ public final class CallbackHub implements
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.f = emptySet;
-        defaultConfig.c = 30000L;
-        defaultConfig.d = 86400000L;
-        PriorityConfig config = defaultConfig.c();
+        defaultConfig.third = emptySet;
+        defaultConfig.first = 30000L;
+        defaultConfig.second = 86400000L;
+        PriorityConfig config = defaultConfig.buildDelayConfig();
         ((Map) builder.configs).put(priority, config);
         Priority priority2 = Priority.HIGHEST;
         com.google.common.reflect.n_2 highestConfig = new com.google.common.reflect.n_2(13);
@@ -276,10 +276,10 @@ public final class CallbackHub implements
         if (emptySet2 == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.f = emptySet2;
-        highestConfig.c = 1000L;
-        highestConfig.d = 86400000L;
-        PriorityConfig config2 = highestConfig.c();
+        highestConfig.third = emptySet2;
+        highestConfig.first = 1000L;
+        highestConfig.second = 86400000L;
+        PriorityConfig config2 = highestConfig.buildDelayConfig();
         ((Map) builder.configs).put(priority2, config2);
         Priority priority3 = Priority.VERY_LOW;
         com.google.common.reflect.n_2 veryLowConfig = new com.google.common.reflect.n_2(13);
@@ -287,9 +287,9 @@ public final class CallbackHub implements
         if (emptySet3 == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.f = emptySet3;
-        veryLowConfig.c = 86400000L;
-        veryLowConfig.d = 86400000L;
+        veryLowConfig.third = emptySet3;
+        veryLowConfig.first = 86400000L;
+        veryLowConfig.second = 86400000L;
         // Only VERY_LOW is restricted to the DEVICE_IDLE flag. DEFAULT and HIGHEST run with no
         // flags.
         SchedulerConfig$Flag[] flags = {SchedulerConfig$Flag.DEVICE_IDLE};
@@ -298,8 +298,8 @@ public final class CallbackHub implements
         if (unmodifiableSet == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.f = unmodifiableSet;
-        PriorityConfig config3 = veryLowConfig.c();
+        veryLowConfig.third = unmodifiableSet;
+        PriorityConfig config3 = veryLowConfig.buildDelayConfig();
         ((Map) builder.configs).put(priority3, config3);
         // The clock is stored before its null check. A provider returning null ends in the
         // NullPointerException below.
@@ -505,28 +505,28 @@ public final class CallbackHub implements
         if (((AppLovinReward) target).rewardPending)
             return;
         ((AppLovinReward) target).rewardPending = true;
-        ((AppLovinReward) target).reportReward(0, false);
+        ((AppLovinReward) target).notifyStatus(0, false);
     }
     @Override
     public void userRewardRejected(AppLovinAd appLovinAd, Map map) {
         if (((AppLovinReward) target).rewardPending)
             return;
         ((AppLovinReward) target).rewardPending = true;
-        ((AppLovinReward) target).reportReward(0, false);
+        ((AppLovinReward) target).notifyStatus(0, false);
     }
     @Override
     public void userRewardVerified(AppLovinAd appLovinAd, Map map) {
         if (((AppLovinReward) target).rewardPending)
             return;
         ((AppLovinReward) target).rewardPending = true;
-        ((AppLovinReward) target).reportReward(1, false);
+        ((AppLovinReward) target).notifyStatus(1, false);
     }
     @Override
     public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
         if (((AppLovinReward) target).rewardPending)
             return;
         ((AppLovinReward) target).rewardPending = true;
-        ((AppLovinReward) target).reportReward(0, false);
+        ((AppLovinReward) target).notifyStatus(0, false);
     }
     @Override
     public Object zza() {

@@ -1,13 +1,24 @@
 package androidx.core.view;
 
+import adsclient.AdsSettingManager;
+
+import androidx.lifecycle.s_2;
+
+import app.bridge.ConsentAdController;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.google.android.gms.internal.ads.ms;
 import com.lanrano.ads.AdmobReward;
+import com.lanrano.ads.AppLovinReward;
+import com.nosixfive.anative.ANative;
 
 /**
  * A merged holder: the kind picks the role, c is the object it acts on. Each callback casts c to
- * its own type. Kind 6: AdmobReward's reward listener.
+ * its own type. Kind 6: AdmobReward's reward listener. Kind 7: AppLovinReward's display listener.
+ * Kind 22: the ads SDK start-up listener, holding an s_2 (kind 25) that holds the ANative.
  */
-public final class p_2 implements ms.RewardListener {
+public final class p_2 implements ms.RewardListener, AppLovinAdDisplayListener, AdsSettingManager.InitListener {
     public final Object c;
     public final int kind;
 
@@ -20,5 +31,27 @@ public final class p_2 implements ms.RewardListener {
     @Override
     public void onUserEarnedReward() {
         ((AdmobReward) c).rewardPending = true;
+    }
+
+    @Override
+    public void adDisplayed(AppLovinAd ad) {
+        ((AppLovinReward) c).notifyStatus(0, true);
+    }
+
+    /** rewardPending means the outcome was already reported (CallbackHub); else no reward came. */
+    @Override
+    public void adHidden(AppLovinAd ad) {
+        AppLovinReward reward = (AppLovinReward) c;
+        if (!reward.rewardPending) {
+            reward.rewardPending = true;
+            reward.notifyStatus(0, false);
+        }
+    }
+
+    @Override
+    public void onInitializationComplete(Object status) {
+        ConsentAdController controller = (ConsentAdController) ((ANative) ((s_2) c).c).getModule(5);
+        controller.initialized = true;
+        controller.refreshAds(false);
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.util.SparseArray;
 
 import adsclient.ModuleConfig;
+import app.bridge.ConsentAdController;
 import app.bridge.DialogHost;
 import app.bridge.MappedNativeFeature;
 import app.bridge.NativeFeature;
@@ -33,6 +34,7 @@ public final class ANative {
         this.config = new ModuleConfig(new JSONObject(configJson));
         add(new ShareModule(3, this, config));
         add(new DialogHost(4, this, config));
+        add(new ConsentAdController(5, this, config));
         add(new NsdModule(6, this, config));
         add(new MappedNativeFeature(7, this, config));
         activity.plugin = this;

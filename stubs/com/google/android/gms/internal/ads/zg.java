@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK's flag registry (obfuscated zg): ja (start-up off the calling thread)
+// is off; a(context) loads the flags, which here have only their defaults.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class zg {
+    public static final bi ja = new bi(Boolean.FALSE);
+
+    public static void a(Context context) {}
+}

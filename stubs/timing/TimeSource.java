@@ -1,0 +1,4 @@
+// Stand-in for datatransport's clock type (obfuscated timing.TimeSource).
+package timing;
+
+public interface TimeSource {}
