@@ -1,6 +1,7 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import loader.AdsManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Module 5 (ads and consent) through ANative, with the AdMob, AppLovin and consent stand-ins. */
 public class ConsentAdControllerTest extends PluginTest {
@@ -79,6 +81,21 @@ public class ConsentAdControllerTest extends PluginTest {
         idleFor(500);
         assertEquals(View.GONE, manager.banner.getVisibility());
         assertEquals(Arrays.asList("5,6,0,2,0"), replies());
+    }
+
+    @Test
+    public void rotationReloadsTheShownBanner() throws Exception {
+        send(5, 8, 0, 0, 0, null);
+        send(5, 1, 0, 0, 0, null);
+        idleFor(500);
+        AdsManager manager = module().banner;
+        Object shown = ((Admob) manager.banner).adView;
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.onConfigurationChanged(activity.getResources().getConfiguration());
+        idleFor(1000);
+        assertTrue(manager.showing);
+        assertEquals(View.VISIBLE, manager.banner.getVisibility());
+        assertNotSame(shown, ((Admob) manager.banner).adView);
     }
 
     @Test
