@@ -1,17 +1,19 @@
-// Stand-in for datatransport's obfuscated SchedulerConfig.ConfigValue (not served by any registry): the delay
-// settings of one priority.
+// Stand-in for datatransport's built delay configuration, SchedulerConfig.ConfigValue (obfuscated i1.b_2, not
+// served by any registry): the delay settings of one priority, a PriorityConfig.
 package i1;
 
 import java.util.Set;
 
-public class b_2 {
-    public final Long a;
-    public final Long b;
-    public final Set<?> c;
+import scheduling.PriorityConfig;
 
-    public b_2(Long delta, Long maxAllowedDelay, Set<?> flags) {
-        this.a = delta;
-        this.b = maxAllowedDelay;
-        this.c = flags;
+public class b_2 extends PriorityConfig {
+    public final Long delta;
+    public final Long maxAllowedDelay;
+    public final Set flags;
+
+    public b_2(Long delta, Long maxAllowedDelay, Set flags) {
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Play Games' authentication service (obfuscated games_v2.j_2, not served by any registry): d(...)
 // answers whether the player is signed in, e(...) runs the interactive sign-in, both answering
-// GamesState.authenticated; b() passes a finished task's outcome on to a completion source.
+// GamesState.authenticated; h(state) records the client's state; b() passes a finished task's outcome on to a completion source.
 package com.google.android.gms.internal.games_v2;
 
 import androidx.lifecycle.s_2;
@@ -16,6 +16,11 @@ public class j_2 {
     public Object a_4;
     /** The authentication check in flight, if any. */
     public final AtomicReference d = new AtomicReference();
+    public int state;
+
+    public void h(int state) {
+        this.state = state;
+    }
 
     /** Answers into the check in flight when there is one, else into a new one. */
     public static Task d(Object service, TaskCompletionSource inFlight) {

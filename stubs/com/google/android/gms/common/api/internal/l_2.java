@@ -1,4 +1,4 @@
-// Stand-in for Play services' obfuscated RemoteCall (not served by any registry): runs a call on a client.
+// Stand-in for Play services' remote call (obfuscated common.api.internal.l_2): k(client, completion).
 package com.google.android.gms.common.api.internal;
 
 public interface l_2 {
