@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's logging configuration; the client passes none.
+package com.google.android.gms.internal.play_billing;
+
+public final class b2_2 {
+}
