@@ -6,8 +6,9 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.View;
 
-import adlog.AdLogger;
-import adsettings.MobileAdsSettings;
+import adslog.AdsLog;
+import adsclient.MobileAdsSettings;
+import billing.ProductInfo;
 import androidx.core.view.p_2;
 import com.android.billingclient.api.Purchase;
 import com.lanrano.inapp.ProductDetailsQuery;
@@ -128,14 +129,14 @@ public final class TaskCallable implements Callable {
                         listener.getClass();
                     } else {
                         f_2.f("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
-                        ((n_2) billingClient.logger).u(BillingEvents.createEvent(23, 4, exception));
+                        ((n_2) billingClient.logger).logApiFailure(app.billing.s_2.b(23, 4, exception));
                         listener.getClass();
                     }
                 } catch (final Exception ex) {
                     f_2.g("BillingClient", "Error consuming purchase!", ex);
-                    final BillingConfig localBillingLogging = billingClient.logger;
+                    final t_2 localBillingLogging = billingClient.logger;
                     final BillingResult j = BillingResults.remoteError;
-                    ((n_2) localBillingLogging).u(BillingEvents.createEvent(29, 4, j));
+                    ((n_2) localBillingLogging).logApiFailure(app.billing.s_2.b(29, 4, j));
                     listener.getClass();
                 }
 
@@ -169,7 +170,7 @@ public final class TaskCallable implements Callable {
                     final ArrayList keysList = new ArrayList(products.subList(batchStart, batchEnd));
                     ArrayList<String> itemIds = new ArrayList<>();
                     for (int m = 0; m < keysList.size(); ++m) {
-                        final ProductIdentifier productIdentifier = (ProductIdentifier) keysList.get(m);
+                        final ProductInfo productIdentifier = (ProductInfo) keysList.get(m);
                         itemIds.add(productIdentifier.productId);
                     }
                     Bundle request = new Bundle();
@@ -201,7 +202,7 @@ public final class TaskCallable implements Callable {
                             final ArrayList<String> serializedDocIdList = new ArrayList<>();
                             boolean hasOfferId = false;
                             for (int size2 = keysList.size(), k = 0; k < size2; ++k) {
-                                ProductIdentifier productIdentifier2 = (ProductIdentifier) keysList.get(k);
+                                ProductInfo productIdentifier2 = (ProductInfo) keysList.get(k);
                                 offerIdsList.add(null);
                                 hasOfferId |= !TextUtils.isEmpty(null);
                                 // A "first_party" product throws here. The catch below turns that
@@ -236,7 +237,7 @@ public final class TaskCallable implements Callable {
                             reply.recycle();
                         } catch (final Exception cause) {
                             f_2.g("BillingClient", "queryProductDetailsAsync got a remote exception (try to reconnect).", cause);
-                            ((n_2) billingClient2.logger).u(BillingEvents.createEvent(43, 7, BillingResults.internalError));
+                            ((n_2) billingClient2.logger).logApiFailure(app.billing.s_2.b(43, 7, BillingResults.internalError));
                             debugMessage = "An internal error occurred.";
                             break batchFailed;
                         }
@@ -244,7 +245,7 @@ public final class TaskCallable implements Callable {
                         // batches succeeded.
                         if (bundle2 == null) {
                             f_2.f("BillingClient", "queryProductDetailsAsync got empty product details response.");
-                            ((n_2) billingClient2.logger).u(BillingEvents.createEvent(44, 7, BillingResults.itemUnavailable));
+                            ((n_2) billingClient2.logger).logApiFailure(app.billing.s_2.b(44, 7, BillingResults.itemUnavailable));
                             debugMessage = "Item is unavailable for purchase.";
                             responseCode = 4;
                             break;
@@ -261,7 +262,7 @@ public final class TaskCallable implements Callable {
                                         productDetails = new ProductDetails(detailsJson);
                                     } catch (final JSONException cause2) {
                                         f_2.g("BillingClient", "Got a JSON exception trying to decode ProductDetails. \n Exception: ", cause2);
-                                        ((n_2) billingClient2.logger).u(BillingEvents.createEvent(47, 7, BillingResults.create(6, "Error trying to decode SkuDetails.")));
+                                        ((n_2) billingClient2.logger).logApiFailure(app.billing.s_2.b(47, 7, BillingResults.create(6, "Error trying to decode SkuDetails.")));
                                         debugMessage = "Error trying to decode SkuDetails.";
                                         break batchFailed;
                                     }
@@ -275,7 +276,7 @@ public final class TaskCallable implements Callable {
                                 continue;
                             }
                             f_2.f("BillingClient", "queryProductDetailsAsync got null response list");
-                            ((n_2) billingClient2.logger).u(BillingEvents.createEvent(46, 7, BillingResults.itemUnavailable));
+                            ((n_2) billingClient2.logger).logApiFailure(app.billing.s_2.b(46, 7, BillingResults.itemUnavailable));
                             debugMessage = "Item is unavailable for purchase.";
                             responseCode = 4;
                             break;
@@ -286,11 +287,11 @@ public final class TaskCallable implements Callable {
                         debugMessage = f_2.c(bundle2, "BillingClient");
                         if (responseCode != 0) {
                             f_2.f("BillingClient", "getSkuDetails() failed for queryProductDetailsAsync. Response code: " + responseCode);
-                            ((n_2) billingClient2.logger).u(BillingEvents.createEvent(23, 7, BillingResults.create(responseCode, debugMessage)));
+                            ((n_2) billingClient2.logger).logApiFailure(app.billing.s_2.b(23, 7, BillingResults.create(responseCode, debugMessage)));
                             break;
                         }
                         f_2.f("BillingClient", "getSkuDetails() returned a bundle with neither an error nor a product detail list for queryProductDetailsAsync.");
-                        ((n_2) billingClient2.logger).u(BillingEvents.createEvent(45, 7, BillingResults.create(6, debugMessage)));
+                        ((n_2) billingClient2.logger).logApiFailure(app.billing.s_2.b(45, 7, BillingResults.create(6, debugMessage)));
                     }
                     // Reached only by leaving batchFailed. This covers a remote exception, a JSON
                     // decode error, and a bundle that has neither a details list nor an error
@@ -358,7 +359,7 @@ public final class TaskCallable implements Callable {
                         }
                     } catch (final Exception ex3) {
                         final BillingResult queryResult2 = BillingResults.remoteError;
-                        ((n_2) billingClient3.logger).u(BillingEvents.createEvent(52, 9, queryResult2));
+                        ((n_2) billingClient3.logger).logApiFailure(app.billing.s_2.b(52, 9, queryResult2));
                         f_2.g("BillingClient", "Got exception trying to get purchasesm try to reconnect", ex3);
                         queryResult = new PurchaseQueryResult(queryResult2, null, 4);
                         break;
@@ -407,7 +408,7 @@ public final class TaskCallable implements Callable {
                     // BillingResults.ok itself passes. A result built separately with the same
                     // code and message still counts as a failure and ends the query.
                     if (validationResult != BillingResults.ok) {
-                        ((n_2) billingClient3.logger).u(BillingEvents.createEvent(validation.c, 9, validationResult));
+                        ((n_2) billingClient3.logger).logApiFailure(app.billing.s_2.b(validation.c, 9, validationResult));
                         queryResult = new PurchaseQueryResult(validationResult, null, 4);
                         break;
                     }
@@ -429,7 +430,7 @@ public final class TaskCallable implements Callable {
                         } catch (JSONException e) {
                             f_2.g("BillingClient", "Got an exception trying to decode the purchase!", e);
                             final BillingResult decodeError = BillingResults.internalError;
-                            ((n_2) billingClient3.logger).u(BillingEvents.createEvent(51, 9, decodeError));
+                            ((n_2) billingClient3.logger).logApiFailure(app.billing.s_2.b(51, 9, decodeError));
                             queryResult = new PurchaseQueryResult(decodeError, null, 4);
                             // One undecodable purchase ends the whole query with an internal
                             // error, not just the current page.
@@ -444,7 +445,7 @@ public final class TaskCallable implements Callable {
                         arrayList2.add(purchase);
                     }
                     if (emptyTokenFound) {
-                        ((n_2) billingClient3.logger).u(BillingEvents.createEvent(26, 9, BillingResults.internalError));
+                        ((n_2) billingClient3.logger).logApiFailure(app.billing.s_2.b(26, 9, BillingResults.internalError));
                     }
                     continuationToken = bundle5.getString("INAPP_CONTINUATION_TOKEN");
                     f_2.e("BillingClient", "Continuation token: ".concat(String.valueOf(continuationToken)));
@@ -458,9 +459,9 @@ public final class TaskCallable implements Callable {
                 // A null list, which every failure path produces, is replaced by zzai.B() before
                 // the listener is called.
                 if (purchases != null) {
-                    ((PurchaseQueryListener) argThree).onPurchasesResult((BillingResult) queryResult.billingResult, purchases);
+                    ((QueryListener) argThree).onQueryResult((BillingResult) queryResult.billingResult, purchases);
                 } else {
-                    ((PurchaseQueryListener) argThree).onPurchasesResult((BillingResult) queryResult.billingResult, zzai.B());
+                    ((QueryListener) argThree).onQueryResult((BillingResult) queryResult.billingResult, zzai.B());
                 }
                 return null;
             }
@@ -490,13 +491,13 @@ public final class TaskCallable implements Callable {
 
             case 4: {
                 final BillingClientImpl billingClient5 = (BillingClientImpl) argOne;
-                final AcknowledgeParams params11 = (AcknowledgeParams) argTwo;
+                final TokenParams params11 = (TokenParams) argTwo;
                 final PurchaseHistoryListener listener3 = (PurchaseHistoryListener) argThree;
                 Bundle response;
                 try {
                     final q2_2 service7 = billingClient5.service;
                     final String packageName8 = billingClient5.context.getPackageName();
-                    final String purchaseToken2 = params11.purchaseToken;
+                    final String purchaseToken2 = params11.c;
                     final String importantBillingLibraryVersion2 = billingClient5.libraryVersion;
                     final Bundle bundle12 = new Bundle();
                     bundle12.putString("playBillingLibraryVersion", importantBillingLibraryVersion2);
@@ -513,9 +514,9 @@ public final class TaskCallable implements Callable {
                     reply.recycle();
                 } catch (final Exception ex5) {
                     f_2.g("BillingClient", "Error acknowledge purchase!", ex5);
-                    final BillingConfig localBillingLogging6 = billingClient5.logger;
+                    final t_2 localBillingLogging6 = billingClient5.logger;
                     final BillingResult j6 = BillingResults.remoteError;
-                    ((n_2) localBillingLogging6).u(BillingEvents.createEvent(28, 3, j6));
+                    ((n_2) localBillingLogging6).logApiFailure(app.billing.s_2.b(28, 3, j6));
                     listener3.getClass();
                     return null;
                 }
@@ -552,7 +553,7 @@ public final class TaskCallable implements Callable {
                         // URLs that fail the Y3 check are kept unchanged, with a warning. Only
                         // URLs that pass get the signal string under "ms".
                         if (!g_2.Y3(url, adService.B, adService.C)) {
-                            AdLogger.warn("Not a Google URL: " + String.valueOf(url));
+                            AdsLog.warn("Not a Google URL: " + String.valueOf(url));
                             arrayList6.add(url);
                         } else {
                             arrayList6.add(g_2.Z3(url, "ms", string));
@@ -601,7 +602,7 @@ public final class TaskCallable implements Callable {
                         url2 = adService2.f.a(url2, adService2.d, (View) ObjectUnwrapper.unwrap(a2), null);
                     }
                 } catch (zzaup zaup) {
-                    AdLogger.error("", zaup);
+                    AdsLog.error("", zaup);
                 }
                 // The result must carry an "ms" query parameter. Without one the task fails
                 // instead of returning an unmarked URL.

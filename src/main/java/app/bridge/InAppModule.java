@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import com.lanrano.inapp.BillingResult;
+import com.lanrano.inapp.PendingCallback;
 import com.lanrano.inapp.InAppListener;
 import com.lanrano.inapp.InAppManager;
 import com.lanrano.inapp.ProductQuery;
@@ -13,7 +13,7 @@ import com.lanrano.inapp.PurchaseRecord;
 import com.google.android.gms.internal.ads.bo0;
 import com.nosixfive.anative.ANative;
 
-import config.ModuleConfig;
+import adsclient.ModuleConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             if (string == null) {
                 jSONArray = new JSONArray();
             }
-            for (BillingResult billingResult : (ArrayList<BillingResult>) arrayList) {
+            for (PendingCallback billingResult : (ArrayList<PendingCallback>) arrayList) {
                 String productId = billingResult.productId;
                 // Cached so message 5 can find the product later.
                 this.productsById.put(productId, billingResult);
@@ -128,7 +128,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             jSONObject.put("a", jSONArray);
             jSONArray.put(jSONObject2);
             if (purchaseRecord != null) {
-                String productId = purchaseRecord.productId;
+                String productId = purchaseRecord.purchaseId;
                 jSONObject2.put("c", purchaseRecord.token);
                 jSONObject2.put("i", productId);
                 jSONObject2.put("s", purchaseRecord.state == 1 ? 1 : purchaseRecord.state == 4 ? 4 : 3);
@@ -148,7 +148,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             }
         } catch (Exception unused) {
         }
-        sendData(2, 0, jSONObject);
+        sendMessageWithData(2, 0, jSONObject);
     }
 
     /**
@@ -351,7 +351,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 String optString2 = data.optString("p");
                 String optString3 = data.optString("u");
                 // Works only for products cached by onSkuDetails.
-                BillingResult billingResult = (BillingResult) this.productsById.get(optString2);
+                PendingCallback billingResult = (PendingCallback) this.productsById.get(optString2);
                 if (billingResult != null) {
                     this.billing.queryPurchases(aNative.activity, billingResult, optString3);
                 }

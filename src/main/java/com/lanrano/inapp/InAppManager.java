@@ -8,8 +8,8 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.bo0;
 import com.google.android.gms.internal.play_billing.s1_2;
 
-import events.EventSink;
-import host.HostContext;
+import app.bridge.NativeFeature;
+import ui.HostContext;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class InAppManager {
         if (initialized) {
             if (subscriptionsSupported) {
                 InAppPlay play = (InAppPlay) store;
-                play.connectClient(new ProductQueryCallback(play, theData, id));
+                play.connectClient(new ProductDetailsQuery(play, theData, id));
             } else {
                 listener.onSkuDetails(id, null);
             }
@@ -70,17 +70,17 @@ public final class InAppManager {
         if (initialized) {
             inProgress = true;
             InAppPlay play = (InAppPlay) store;
-            play.connectClient(new PurchaseLaunchCallback(play, callback, theData, context));
+            play.connectClient(new PurchaseFlowCallback2(play, callback, theData, context));
         }
     }
 
     public final void acknowledgePurchase(PurchaseRecord purchase, boolean theData) {
         InAppPlay play = (InAppPlay) store;
-        Purchase storePurchase = (Purchase) purchase.storePurchase;
+        Purchase storePurchase = (Purchase) purchase.purchase;
         // Sends when theData forces it or when the purchase JSON says not acknowledged; a missing
         // field counts as acknowledged.
         if (theData || !storePurchase.c.optBoolean("acknowledged", true)) {
-            play.connectClient(new AcknowledgeCallback(play, theData, storePurchase));
+            play.connectClient(new PurchaseConsumeCallback(play, theData, storePurchase));
         }
     }
 
@@ -94,7 +94,7 @@ public final class InAppManager {
         if (store != null) {
             initialized = true;
             this.listener = listener;
-            store.listener = new FlowCallback(this, listener);
+            store.listener = new PurchaseFlowCallback(this, listener);
             InAppPlay play = (InAppPlay) store;
             play.skuMap = skuMap;
             v2_2 pendingParams = null;
@@ -110,8 +110,8 @@ public final class InAppManager {
             if (pendingParams == null) {
                 throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
             }
-            play.billingClient = new s0.b_2(context, play);
-            play.connectClient(new FlowCallback(play, this));
+            play.billingClient = new app.billing.BillingClientImpl(context, play);
+            play.connectClient(new PurchaseFlowCallback(play, this));
         }
     }
 
@@ -144,11 +144,11 @@ public final class InAppManager {
                 listener = null;
             }
             InAppPlay play = (InAppPlay) store;
-            s0.b_2 client = play.billingClient;
+            app.billing.BillingClientImpl client = play.billingClient;
             if (client != null) {
                 t_2 logger = client.f;
                 s1_2 event = s_2.c(12);
-                ((com.google.common.reflect.n_2) logger).w(event);
+                ((com.google.common.reflect.n_2) logger).logApiSuccess(event);
                 try {
                     if (client.d != null) {
                         client.d.a();
@@ -224,7 +224,7 @@ public final class InAppManager {
 
     public final void onPurchasesUpdated(bo0 purchaseResultAndDetailsList) {
         if (initialized) {
-            ((EventSink) purchaseResultAndDetailsList.d).send(10, purchaseResultAndDetailsList.c, 1, 1, null);
+            ((NativeFeature) purchaseResultAndDetailsList.d).sendNativeMessage(10, purchaseResultAndDetailsList.c, 1, 1, null);
         }
     }
 }

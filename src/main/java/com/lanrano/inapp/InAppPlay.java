@@ -19,15 +19,15 @@ import org.json.JSONObject;
 import app.billing.r_2;
 import app.billing.s_2;
 import app.billing.t_2;
-import app.billing.u_2;
+import app.billing.BillingResults;
 
 /**
  * Play billing backend; purchase updates come in through a().
  */
-class InAppPlay extends InAppBase implements s0.m_2 {
+class InAppPlay extends InAppBase implements app.billing.BillingListener {
 
     public HashMap skuMap;
-    public s0.b_2 billingClient;
+    public app.billing.BillingClientImpl billingClient;
     public boolean initialized;
     public boolean connecting;
     public final HashMap purchases;
@@ -43,7 +43,7 @@ class InAppPlay extends InAppBase implements s0.m_2 {
      * acknowledged purchases outside skuMap, else 1. A missing acknowledged field counts as
      * acknowledged.
      */
-    public static boolean processPurchases(InAppPlay inapp, s0.g_2 result, List purchases, boolean restore, boolean restored, boolean othersMatter) {
+    public static boolean processPurchases(InAppPlay inapp, app.billing.BillingResult result, List purchases, boolean restore, boolean restored, boolean othersMatter) {
         boolean completed = false;
 
         if (result.c != 0) {
@@ -94,7 +94,7 @@ class InAppPlay extends InAppBase implements s0.m_2 {
     }
 
     @Override
-    public final void a(s0.g_2 result, List purchases) {
+    public final void a(app.billing.BillingResult result, List purchases) {
 
         // Taken and cleared first, so a pending callback serves one update only, whatever the
         // outcome.
@@ -144,7 +144,7 @@ class InAppPlay extends InAppBase implements s0.m_2 {
 
         // Reached on any other failure, or on a list with no state 1 or 2 purchase: reports null
         // with the pending sku when a callback was set.
-        this.listener.onPurchase(null, pendingCallback != null ? pendingCallback.skuId : null);
+        this.listener.onPurchase(null, pendingCallback != null ? pendingCallback.productId : null);
     }
 
     /**
@@ -157,31 +157,31 @@ class InAppPlay extends InAppBase implements s0.m_2 {
 
         } else {
             int reason = 1;
-            s0.b_2 client = this.billingClient;
-            FlowCallback connectCallback = new FlowCallback(this, resultCallback);
+            app.billing.BillingClientImpl client = this.billingClient;
+            PurchaseFlowCallback connectCallback = new PurchaseFlowCallback(this, resultCallback);
             if (client.a()) {
                 com.google.android.gms.internal.play_billing.f_2.e("BillingClient",
                         "Service connection is valid. No need to re-initialize.");
                 t_2 logger = client.f;
                 s1_2 event = s_2.c(6);
-                ((com.google.common.reflect.n_2) logger).w(event);
-                connectCallback.b(u_2.i);
+                ((com.google.common.reflect.n_2) logger).logApiSuccess(event);
+                connectCallback.handleResult(BillingResults.ok);
             } else if (client.a == 1) {
                 com.google.android.gms.internal.play_billing.f_2.f("BillingClient",
                         "Client is already in the process of connecting to billing service.");
                 t_2 logger = client.f;
-                s0.g_2 result = u_2.d;
+                app.billing.BillingResult result = BillingResults.alreadyConnecting;
                 p1_2 event = s_2.b(37, 6, result);
-                ((com.google.common.reflect.n_2) logger).u(event);
-                connectCallback.b(result);
+                ((com.google.common.reflect.n_2) logger).logApiFailure(event);
+                connectCallback.handleResult(result);
             } else if (client.a == 3) {
                 com.google.android.gms.internal.play_billing.f_2.f("BillingClient",
                         "Client was already closed and can't be reused. Please create another instance.");
                 t_2 logger = client.f;
-                s0.g_2 result = u_2.j;
+                app.billing.BillingResult result = BillingResults.notReady;
                 p1_2 event = s_2.b(38, 6, result);
-                ((com.google.common.reflect.n_2) logger).u(event);
-                connectCallback.b(result);
+                ((com.google.common.reflect.n_2) logger).logApiFailure(event);
+                connectCallback.handleResult(result);
             } else {
                 // Bind to the Play Store billing service
                 client.a = 1;
@@ -228,10 +228,10 @@ class InAppPlay extends InAppBase implements s0.m_2 {
                 com.google.android.gms.internal.play_billing.f_2.e("BillingClient",
                         "Billing service unavailable on device.");
                 t_2 logger = client.f;
-                s0.g_2 result = u_2.c;
+                app.billing.BillingResult result = BillingResults.billingUnavailable;
                 p1_2 event = s_2.b(reason, 6, result);
-                ((com.google.common.reflect.n_2) logger).u(event);
-                connectCallback.b(result);
+                ((com.google.common.reflect.n_2) logger).logApiFailure(event);
+                connectCallback.handleResult(result);
             }
         }
     }

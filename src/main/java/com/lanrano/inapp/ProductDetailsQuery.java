@@ -10,15 +10,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Future;
 
-import billing.BillingClient;
-import app.billing.BillingConfig;
-import billing.BillingLogger;
-import billing.BillingOutcome;
-import billing.BillingResults;
-import billing.ProductDetail;
+import app.billing.BillingClientImpl;
+import app.billing.t_2;
+import app.billing.s_2;
+import app.billing.BillingResult;
+import app.billing.BillingResults;
+import app.billing.ProductDetails;
 import billing.ProductInfo;
 import billing.ProductPrice;
-import billing.ProductRequest;
+import app.billing.ProductQueryRequest;
 import app.billing.TaskCallable;
 import app.intent.CallbackHub;
 import tasks.TimeoutRunnable;
@@ -44,7 +44,7 @@ public final class ProductDetailsQuery implements ResultCallback {
         if (connectionState) {
             ArrayList<ProductInfo> productDetails = new ArrayList<ProductInfo>(this.products.size());
             // Every type other than 3, including 0, is requested as "inapp".
-            for (ProductEntry entry : (ArrayList<ProductEntry>) products) {
+            for (ProductQuery entry : (ArrayList<ProductQuery>) products) {
                 s50 builder = new s50(0);
                 builder.b = entry.productId;
                 // Type 3 is queried as a subscription
@@ -84,8 +84,8 @@ public final class ProductDetailsQuery implements ResultCallback {
 
             paramsBuilder.target = zzai.A(productDetails);
 
-            final ProductRequest request = new ProductRequest(paramsBuilder);
-            BillingClient client = play.billingClient;
+            final ProductQueryRequest request = new ProductQueryRequest(paramsBuilder);
+            BillingClientImpl client = play.billingClient;
             // A fresh query with the same play, products and purchase receives the response
             // through handleDetails.
             ProductDetailsQuery listener = new ProductDetailsQuery(play,
@@ -95,18 +95,18 @@ public final class ProductDetailsQuery implements ResultCallback {
             // Each early failure calls handleDetails synchronously with an empty list. That
             // reports null unless the result code is 0.
             if (!client.isReady()) {
-                BillingConfig billingConfig = client.logger;
-                BillingOutcome billingResult = BillingResults.notReady;
-                p1_2 payload = BillingLogger.createLogPayload(2, 7, billingResult);
-                ((com.google.common.reflect.n_2) billingConfig).u(payload);
-                listener.handleDetails(billingResult, new ArrayList<ProductDetail>());
+                t_2 billingConfig = client.logger;
+                BillingResult billingResult = BillingResults.notReady;
+                p1_2 payload = s_2.b(2, 7, billingResult);
+                ((com.google.common.reflect.n_2) billingConfig).logApiFailure(payload);
+                listener.handleDetails(billingResult, new ArrayList<ProductDetails>());
             } else if (!client.productDetailsSupported) {
                 com.google.android.gms.internal.play_billing.f_2.f("BillingClient", "Querying product details is not supported.");
-                BillingConfig billingConfig = client.logger;
-                BillingOutcome billingResult = BillingResults.productDetailsUnsupported;
-                p1_2 payload = BillingLogger.createLogPayload(20, 7, billingResult);
-                ((com.google.common.reflect.n_2) billingConfig).u(payload);
-                listener.handleDetails(billingResult, new ArrayList<ProductDetail>());
+                t_2 billingConfig = client.logger;
+                BillingResult billingResult = BillingResults.unsupported;
+                p1_2 payload = s_2.b(20, 7, billingResult);
+                ((com.google.common.reflect.n_2) billingConfig).logApiFailure(payload);
+                listener.handleDetails(billingResult, new ArrayList<ProductDetails>());
             } else {
                 TaskCallable task = new TaskCallable(1, client, request,
                         listener
@@ -120,11 +120,11 @@ public final class ProductDetailsQuery implements ResultCallback {
                 // A null future means the task was not scheduled, so it is reported as the
                 // client's unknown result.
                 if (callTaskWithTimeout == null) {
-                    BillingOutcome result = client.getUnknownResult();
-                    BillingConfig billingConfig = client.logger;
-                    p1_2 payload = BillingLogger.createLogPayload(25, 7, result);
-                    ((com.google.common.reflect.n_2) billingConfig).u(payload);
-                    listener.handleDetails(result, new ArrayList<ProductDetail>());
+                    BillingResult result = client.getUnknownResult();
+                    t_2 billingConfig = client.logger;
+                    p1_2 payload = s_2.b(25, 7, result);
+                    ((com.google.common.reflect.n_2) billingConfig).logApiFailure(payload);
+                    listener.handleDetails(result, new ArrayList<ProductDetails>());
                 }
             }
         } else {
@@ -134,7 +134,7 @@ public final class ProductDetailsQuery implements ResultCallback {
     }
 
     // Receives the product details response
-    public final void handleDetails(BillingOutcome billingResult, ArrayList productDetailsList) {
+    public final void handleDetails(BillingResult billingResult, ArrayList productDetailsList) {
         // Returned details are matched to requested entries by product id; the first matching
         // entry's type is used.
         if (billingResult.responseCode == 0) {
@@ -142,12 +142,12 @@ public final class ProductDetailsQuery implements ResultCallback {
             Iterator it = productDetailsList.iterator();
             while (it.hasNext()) {
                 Iterator it2;
-                ProductDetail details = (ProductDetail) it.next();
+                ProductDetails details = (ProductDetails) it.next();
                 int productType = 0;
 
                 it2 = this.products.iterator();
                 while (it2.hasNext()) {
-                    ProductEntry entry = (ProductEntry) it2.next();
+                    ProductQuery entry = (ProductQuery) it2.next();
                     if (entry.productId.equals(details.productId)) {
                         productType = entry.type;
                         break;

@@ -3,10 +3,10 @@ package com.lanrano.inapp;
 import android.text.TextUtils;
 
 import app.billing.BillingClientImpl;
-import app.billing.BillingConfig;
-import app.billing.BillingEventFactory;
-import app.billing.BillingResponses;
-import app.billing.ClientResult;
+import app.billing.t_2;
+import app.billing.s_2;
+import app.billing.BillingResults;
+import app.billing.BillingResult;
 import app.billing.TaskCallable;
 import app.billing.TokenParams;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.gms.internal.play_billing.p1_2;
 import com.google.common.reflect.n_2;
 
-import tasks.TimeoutTask;
+import tasks.TimeoutRunnable;
 
 /**
  * Acknowledges or consumes one purchase after its step succeeds. A failed step does nothing and
@@ -57,14 +57,14 @@ public final class PurchaseConsumeCallback implements ResultCallback {
 
 			// A client that is not ready only logs event 2. The listener is not called.
 			if (!billingClient.a()) {
-				BillingConfig config = billingClient.f;
-				p1_2 event = BillingEventFactory.b(2, 4, BillingResponses.j);
-				((n_2) config).u(event);
+				t_2 config = billingClient.f;
+				p1_2 event = s_2.b(2, 4, BillingResults.notReady);
+				((n_2) config).logApiFailure(event);
 			} else if (billingClient.g(new TaskCallable(0, billingClient, acknowledgeParams, purchaseHistoryListener), 30000L, new androidx.fragment.app.d_2(billingClient, purchaseHistoryListener, acknowledgeParams, 13), billingClient.c()) == null) {
-				ClientResult clientResult = billingClient.e();
-				BillingConfig config = billingClient.f;
-				p1_2 event = BillingEventFactory.b(25, 4, clientResult);
-				((n_2) config).u(event);
+				BillingResult clientResult = billingClient.e();
+				t_2 config = billingClient.f;
+				p1_2 event = s_2.b(25, 4, clientResult);
+				((n_2) config).logApiFailure(event);
 			}
 		} else {
 			BillingClientImpl billingClient = this.inAppPlay.billingClient;
@@ -78,23 +78,23 @@ public final class PurchaseConsumeCallback implements ResultCallback {
 			PurchaseHistoryListener purchaseHistoryListener = new PurchaseHistoryListener(this);
 
 			if (!billingClient.a()) {
-				BillingConfig config = billingClient.f;
-				p1_2 event = BillingEventFactory.b(2, 3, BillingResponses.j);
-				((n_2) config).u(event);
+				t_2 config = billingClient.f;
+				p1_2 event = s_2.b(2, 3, BillingResults.notReady);
+				((n_2) config).logApiFailure(event);
 			} else if (TextUtils.isEmpty(consumeParams.c)) {
 				f_2.f("BillingClient", "Please provide a valid purchase token.");
-				BillingConfig config = billingClient.f;
-				p1_2 event = BillingEventFactory.b(26, 3, BillingResponses.g);
-				((n_2) config).u(event);
+				t_2 config = billingClient.f;
+				p1_2 event = s_2.b(26, 3, BillingResults.invalidToken);
+				((n_2) config).logApiFailure(event);
 			} else if (!billingClient.l) {
-				BillingConfig config = billingClient.f;
-				p1_2 event = BillingEventFactory.b(27, 3, BillingResponses.b);
-				((n_2) config).u(event);
-			} else if (billingClient.g(new TaskCallable(4, billingClient, consumeParams, purchaseHistoryListener), 30000L, new TimeoutTask(billingClient, purchaseHistoryListener, 11), billingClient.c()) == null) {
-				ClientResult clientResult = billingClient.e();
-				BillingConfig config = billingClient.f;
-				p1_2 event = BillingEventFactory.b(25, 3, clientResult);
-				((n_2) config).u(event);
+				t_2 config = billingClient.f;
+				p1_2 event = s_2.b(27, 3, BillingResults.unsupported);
+				((n_2) config).logApiFailure(event);
+			} else if (billingClient.g(new TaskCallable(4, billingClient, consumeParams, purchaseHistoryListener), 30000L, new TimeoutRunnable(billingClient, purchaseHistoryListener, 11), billingClient.c()) == null) {
+				BillingResult clientResult = billingClient.e();
+				t_2 config = billingClient.f;
+				p1_2 event = s_2.b(25, 3, clientResult);
+				((n_2) config).logApiFailure(event);
 			}
 		}
 	}

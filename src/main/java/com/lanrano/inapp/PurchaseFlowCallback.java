@@ -8,11 +8,11 @@ import com.google.android.gms.internal.play_billing.w_2;
 
 import java.util.ArrayList;
 
-import billing.BillingClient;
-import app.billing.BillingConfig;
-import billing.BillingLogger;
-import billing.BillingOutcome;
-import billing.BillingResults;
+import app.billing.BillingClientImpl;
+import app.billing.t_2;
+import app.billing.s_2;
+import app.billing.BillingResult;
+import app.billing.BillingResults;
 
 /**
  * Which constructor built this decides which methods work. onResult and handleResult need the
@@ -43,29 +43,29 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
         boolean supported;
         InAppPlay inAppPlay = (InAppPlay) this.delegate;
         if (success) {
-            BillingClient client = inAppPlay.billingClient;
-            BillingOutcome result;
+            BillingClientImpl client = inAppPlay.billingClient;
+            BillingResult result;
 
             // When the client is not ready, supported still follows the response code of notReady,
             // and the listener is still notified.
             if (!client.isReady()) {
                 result = BillingResults.notReady;
                 if (result.responseCode != 0) {
-                    BillingConfig logger = client.logger;
-                    p1_2 logPayload = BillingLogger.createLogPayload(2, 5, result);
-                    ((com.google.common.reflect.n_2) logger).u(logPayload);
+                    t_2 logger = client.logger;
+                    p1_2 logPayload = s_2.b(2, 5, result);
+                    ((com.google.common.reflect.n_2) logger).logApiFailure(logPayload);
                 } else {
-                    BillingConfig logger = client.logger;
-                    s1_2 logPayload = BillingLogger.createFeaturePayload(5);
-                    ((com.google.common.reflect.n_2) logger).w(logPayload);
+                    t_2 logger = client.logger;
+                    s1_2 logPayload = s_2.c(5);
+                    ((com.google.common.reflect.n_2) logger).logApiSuccess(logPayload);
                 }
             } else {
                 // Subscription-update support only picks which preset result is logged and
                 // reported.
                 if (client.subscriptionUpdateSupported) {
-                    result = BillingResults.subscriptionUpdate;
+                    result = BillingResults.ok;
                 } else {
-                    result = BillingResults.inApp;
+                    result = BillingResults.unsupported;
                 }
 
                 int responseCode = result.responseCode;
@@ -74,7 +74,7 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
                 // If any builder step throws, the error is logged, failurePayload stays null and
                 // u() still receives null.
                 if (responseCode != 0) {
-                    BillingConfig logger = client.logger;
+                    t_2 logger = client.logger;
                     // Failure payload with reason 9 for feature check
                     try {
                         w_2 payloadBuilder = p1_2.s();
@@ -102,9 +102,9 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
                         com.google.android.gms.internal.play_billing.f_2.g("BillingLogger",
                                 "Unable to create logging payload", e);
                     }
-                    ((com.google.common.reflect.n_2) logger).u(failurePayload);
+                    ((com.google.common.reflect.n_2) logger).logApiFailure(failurePayload);
                 } else {
-                    BillingConfig logger = client.logger;
+                    t_2 logger = client.logger;
                     // As above, a builder exception leaves successPayload null, and w() is still
                     // called with it.
                     try {
@@ -122,7 +122,7 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
                         com.google.android.gms.internal.play_billing.f_2.g("BillingLogger",
                                 "Unable to create logging payload", e);
                     }
-                    ((com.google.common.reflect.n_2) logger).w(successPayload);
+                    ((com.google.common.reflect.n_2) logger).logApiSuccess(successPayload);
                 }
             }
 
@@ -147,7 +147,7 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
     /**
      * Any non-zero code becomes onResult(false); the code itself is not passed on.
      */
-    public final void handleResult(BillingOutcome billingResult) {
+    public final void handleResult(BillingResult billingResult) {
         if (billingResult.responseCode == 0) {
             ((ResultCallback) this.purchase).onResult(true);
         } else {

@@ -10,13 +10,13 @@ import android.text.TextUtils;
 import androidx.activity.result.i_2;
 
 import app.billing.BillingClientImpl;
-import app.billing.BillingConfig;
-import app.billing.BillingEventFactory;
+import app.billing.t_2;
+import app.billing.s_2;
 import app.billing.BillingFlowParams;
 import app.billing.BillingListener;
-import app.billing.BillingResponses;
+import app.billing.BillingResults;
 import app.billing.BuyIntentCallable;
-import app.billing.ClientResult;
+import app.billing.BillingResult;
 import app.billing.ProductDetails;
 import app.billing.ProductDetailsParams;
 import app.billing.TaskCallable;
@@ -28,7 +28,7 @@ import com.google.android.gms.internal.play_billing.p1_2;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.common.reflect.n_2;
 
-import host.HostContext;
+import ui.HostContext;
 import params.ParamsBuilder;
 import params.ParamsSource;
 
@@ -69,7 +69,7 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
             // touching pendingCallback.
             ProductDetails productDetails = (ProductDetails) inAppPlay.purchases.get(product.productId);
             if (productDetails == null) {
-                inAppPlay.listener.onPurchaseResult(null, product.productId);
+                inAppPlay.listener.onPurchase(null, product.productId);
                 return;
             }
             ArrayList paramsList = new ArrayList(1);
@@ -159,7 +159,7 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
             billingFlowParams.f = zzai.A(productParamsList);
 
             // Launches the purchase screen; result holds the outcome of the attempt.
-            ClientResult result;
+            BillingResult result;
             // Each failure path sets result, logs an event with a reason code and type 2, and
             // breaks out. The code of result is checked after the block.
             launch:
@@ -169,10 +169,10 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                 if (bc.d != null && (BillingListener) bc.d.d != null) {
                     // The client is not ready, so the launch fails with j and event 2.
                     if (!bc.a()) {
-                        BillingConfig config = bc.f;
-                        result = BillingResponses.j;
-                        p1_2 event = BillingEventFactory.b(2, 2, result);
-                        ((n_2) config).u(event);
+                        t_2 config = bc.f;
+                        result = BillingResults.notReady;
+                        p1_2 event = s_2.b(2, 2, result);
+                        ((n_2) config).logApiFailure(event);
                         bc.d(result);
                     } else {
                         ArrayList skuDetailsList = new ArrayList();
@@ -191,10 +191,10 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                         // Subscriptions need bc.i. Other types pass this check.
                         if (productType.equals("subs") && !bc.i) {
                             f_2.f("BillingClient", "Current client doesn't support subscriptions.");
-                            BillingConfig config = bc.f;
-                            result = BillingResponses.l;
-                            p1_2 event = BillingEventFactory.b(9, 2, result);
-                            ((n_2) config).u(event);
+                            t_2 config = bc.f;
+                            result = BillingResults.unsupported;
+                            p1_2 event = s_2.b(9, 2, result);
+                            ((n_2) config).logApiFailure(event);
                             bc.d(result);
                         } else {
                             i_2 oldPurchase = (i_2) billingFlowParams.e;
@@ -203,24 +203,24 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                             boolean hasExtraParams = (billingFlowParams.a_4 == null && billingFlowParams.b == null && (String) oldPurchase.e == null && oldPurchase.a() == 0 && ((i_2) billingFlowParams.e).b() == 0 && !billingFlowParams.c && !billingFlowParams.d) ? false : true;
                             if (hasExtraParams && !bc.k) {
                                 f_2.f("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                BillingConfig config = bc.f;
-                                result = BillingResponses.f;
-                                p1_2 event = BillingEventFactory.b(18, 2, result);
-                                ((n_2) config).u(event);
+                                t_2 config = bc.f;
+                                result = BillingResults.unsupported;
+                                p1_2 event = s_2.b(18, 2, result);
+                                ((n_2) config).logApiFailure(event);
                                 bc.d(result);
                             } else if (skuDetailsList.size() > 1 && !bc.o) {
                                 f_2.f("BillingClient", "Current client doesn't support multi-item purchases.");
-                                BillingConfig config = bc.f;
-                                result = BillingResponses.m;
-                                p1_2 event = BillingEventFactory.b(19, 2, result);
-                                ((n_2) config).u(event);
+                                t_2 config = bc.f;
+                                result = BillingResults.unsupported;
+                                p1_2 event = s_2.b(19, 2, result);
+                                ((n_2) config).logApiFailure(event);
                                 bc.d(result);
                             } else if (!productList.isEmpty() && !bc.p) {
                                 f_2.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                BillingConfig config = bc.f;
-                                result = BillingResponses.o;
-                                p1_2 event = BillingEventFactory.b(20, 2, result);
-                                ((n_2) config).u(event);
+                                t_2 config = bc.f;
+                                result = BillingResults.unsupported;
+                                p1_2 event = s_2.b(20, 2, result);
+                                ((n_2) config).logApiFailure(event);
                                 bc.d(result);
                             } else {
                                 Future future;
@@ -343,10 +343,10 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                                     // This key is always present on the ProductDetails path, so
                                     // such launches need bc.m, otherwise result n with event 21.
                                     if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !bc.m) {
-                                        BillingConfig config = bc.f;
-                                        result = BillingResponses.n;
-                                        p1_2 event = BillingEventFactory.b(21, 2, result);
-                                        ((n_2) config).u(event);
+                                        t_2 config = bc.f;
+                                        result = BillingResults.unsupported;
+                                        p1_2 event = s_2.b(21, 2, result);
+                                        ((n_2) config).logApiFailure(event);
                                         bc.d(result);
                                         break launch;
                                     }
@@ -390,10 +390,10 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                                 try {
                                     // No future could be scheduled, so result j with event 25.
                                     if (future == null) {
-                                        BillingConfig config = bc.f;
-                                        result = BillingResponses.j;
-                                        p1_2 event = BillingEventFactory.b(25, 2, result);
-                                        ((n_2) config).u(event);
+                                        t_2 config = bc.f;
+                                        result = BillingResults.notReady;
+                                        p1_2 event = s_2.b(25, 2, result);
+                                        ((n_2) config).logApiFailure(event);
                                         bc.d(result);
                                         break launch;
                                     }
@@ -404,10 +404,10 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                                     // response falls back to 78 or 80 from the chosen path.
                                     if (responseCode != 0) {
                                         f_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                        result = BillingResponses.a(responseCode, debugMessage);
-                                        BillingConfig config = bc.f;
-                                        p1_2 event = BillingEventFactory.b(response != null ? 23 : errorEventCode, 2, result);
-                                        ((n_2) config).u(event);
+                                        result = BillingResults.create(responseCode, debugMessage);
+                                        t_2 config = bc.f;
+                                        p1_2 event = s_2.b(response != null ? 23 : errorEventCode, 2, result);
+                                        ((n_2) config).logApiFailure(event);
                                         bc.d(result);
                                         break launch;
                                     }
@@ -418,32 +418,32 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                                     launchActivity.startActivity(buyIntent);
                                 } catch (TimeoutException | CancellationException e) {
                                     f_2.g("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
-                                    BillingConfig config = bc.f;
-                                    result = BillingResponses.k;
-                                    p1_2 event = BillingEventFactory.b(4, 2, result);
-                                    ((n_2) config).u(event);
+                                    t_2 config = bc.f;
+                                    result = BillingResults.timeout;
+                                    p1_2 event = s_2.b(4, 2, result);
+                                    ((n_2) config).logApiFailure(event);
                                     bc.d(result);
                                     break launch;
                                 } catch (Exception e) {
                                     f_2.g("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-                                    BillingConfig config = bc.f;
-                                    result = BillingResponses.j;
-                                    p1_2 event = BillingEventFactory.b(5, 2, result);
-                                    ((n_2) config).u(event);
+                                    t_2 config = bc.f;
+                                    result = BillingResults.notReady;
+                                    p1_2 event = s_2.b(5, 2, result);
+                                    ((n_2) config).logApiFailure(event);
                                     bc.d(result);
                                     break launch;
                                 }
                                 // Success means only that the screen was started. The purchase
                                 // outcome arrives later through pendingCallback.
-                                result = BillingResponses.i;
+                                result = BillingResults.ok;
                             }
                         }
                     }
                 } else {
-                    BillingConfig config = bc.f;
-                    result = BillingResponses.q;
-                    p1_2 event = BillingEventFactory.b(12, 2, result);
-                    ((n_2) config).u(event);
+                    t_2 config = bc.f;
+                    result = BillingResults.noListener;
+                    p1_2 event = s_2.b(12, 2, result);
+                    ((n_2) config).logApiFailure(event);
                 }
             }
             // Any non-zero code reports a null result once. If pendingCallback was already
@@ -451,12 +451,12 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
             if (result.c != 0) {
                 if (inAppPlay.pendingCallback != null) {
                     inAppPlay.pendingCallback = null;
-                    inAppPlay.listener.onPurchaseResult(null, product.productId);
+                    inAppPlay.listener.onPurchase(null, product.productId);
                 }
             }
         } else {
             inAppPlay.pendingCallback = null;
-            inAppPlay.listener.onPurchaseResult(null, product.productId);
+            inAppPlay.listener.onPurchase(null, product.productId);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lanrano.inapp;
 
-import app.billing.ClientResult;
+import app.billing.BillingResult;
 import app.billing.QueryListener;
 import app.billing.TokenParams;
 
@@ -20,7 +20,7 @@ public final class PurchaseHistoryListener implements QueryListener {
 	}
 
 	@Override
-	public final void onQueryResult(ClientResult clientResult, List purchases) {
+	public final void onQueryResult(BillingResult clientResult, List purchases) {
 		HistoryQueryCallback hqC = (HistoryQueryCallback) callback;
 		// The returned flag is handed to the subscription stage, not acted on here.
 		boolean success = InAppPlay.processPurchases(hqC.inAppPlay, clientResult, purchases, false, false, hqC.restoreSubs);

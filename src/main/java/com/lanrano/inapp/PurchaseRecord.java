@@ -13,18 +13,18 @@ public final class PurchaseRecord {
 	public final int state;
 	public final Date purchaseDate;
 	public final Object purchase;
-	public final String packageName;
 	public final String token;
+	public final String receipt;
 	public final int quantity;
 
-	public PurchaseRecord(String transactionId, String purchaseId, int state, Date purchaseDate, Purchase purchase, String packageName, String token, int quantity) {
+	public PurchaseRecord(String transactionId, String purchaseId, int state, Date purchaseDate, Purchase purchase, String token, String receipt, int quantity) {
 		this.transactionId = transactionId;
 		this.purchaseId = purchaseId;
 		this.state = state;
 		this.purchaseDate = purchaseDate;
 		this.purchase = purchase;
-		this.packageName = packageName;
 		this.token = token;
+		this.receipt = receipt;
 		this.quantity = quantity;
 	}
 

@@ -1,6 +1,6 @@
 package com.lanrano.inapp;
 
-import app.billing.ClientResult;
+import app.billing.BillingResult;
 import app.billing.QueryListener;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class SubsHistoryListener implements QueryListener {
 	}
 
 	@Override
-	public final void onQueryResult(ClientResult clientResult, List purchases) {
+	public final void onQueryResult(BillingResult clientResult, List purchases) {
 		// The parent's callback is read for the shared InAppPlay and both restore flags.
 		HistoryQueryCallback hqC = (HistoryQueryCallback) parent.callback;
 		InAppPlay.processPurchases(hqC.inAppPlay, clientResult, purchases, subsFlag, hqC.restoreInApp, hqC.restoreSubs);

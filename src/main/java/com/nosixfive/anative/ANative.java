@@ -6,6 +6,7 @@ import android.util.SparseArray;
 
 import adsclient.ModuleConfig;
 import app.bridge.DialogHost;
+import app.bridge.InAppModule;
 import app.bridge.MappedNativeFeature;
 import app.bridge.NativeFeature;
 import app.bridge.NsdModule;
@@ -31,6 +32,7 @@ public final class ANative {
     public ANative(HostContext activity, String configJson) throws JSONException, ClassNotFoundException {
         this.activity = activity;
         this.config = new ModuleConfig(new JSONObject(configJson));
+        add(new InAppModule(1, this, config));
         add(new ShareModule(3, this, config));
         add(new DialogHost(4, this, config));
         add(new NsdModule(6, this, config));
