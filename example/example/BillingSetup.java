@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.vending.BillingService;
 import com.android.vending.PurchaseScreen;
+import com.unity3d.player.UnityPlayer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,6 +43,19 @@ public final class BillingSetup {
         }
         service.addProducts(new JSONArray(line.substring(10)));
         return true;
+    }
+
+    /** Lets the billing client's executor answer: idles the main looper until no message has
+     * reached Unity for 150 ms (at most 5 s). */
+    public static void settle() throws InterruptedException {
+        int seen = -1;
+        for (long quiet = 0, end = System.currentTimeMillis() + 5000; quiet < 150 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int now = UnityPlayer.messages.size();
+            quiet = now == seen ? quiet + 10 : 0;
+            seen = now;
+            Thread.sleep(10);
+        }
     }
 
     /** A started proxy activity opens the purchase screen, whose answer goes back to the proxy. */
