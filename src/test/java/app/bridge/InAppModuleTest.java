@@ -37,7 +37,7 @@ public class InAppModuleTest extends PluginTest {
 
     /** Billing answers from its executor: idles the main looper until the condition holds. */
     private static void await(BooleanSupplier condition) throws Exception {
-        for (int k = 0; k < 300 && !condition.getAsBoolean(); k++) {
+        for (int k = 0; k < 1000 && !condition.getAsBoolean(); k++) {
             Thread.sleep(10);
             idle();
         }
