@@ -11,4 +11,8 @@ public class AdsLog {
     public static void info(String message) {
         Log.i("Ads", message);
     }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
 }

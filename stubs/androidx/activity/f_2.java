@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated helper class of the shrunk build (not served by any registry): text joins and
-// AdColony's log builder and sink.
+// AdColony's log builder and sink; x is the library string helper that joins two strings.
 package androidx.activity;
 
 import android.util.Log;
@@ -7,6 +7,10 @@ import android.util.Log;
 import com.adcolony.sdk.q0_2;
 
 public class f_2 {
+    public static String x(String first, String second) {
+        return first + second;
+    }
+
     public static String j(String a, String b) {
         return a + b;
     }

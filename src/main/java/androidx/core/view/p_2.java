@@ -10,18 +10,21 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.google.android.gms.games.GamesState;
 import com.google.android.gms.internal.ads.ms;
-import com.lanrano.ads.AdmobReward;
-import com.lanrano.ads.AppLovinReward;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.lanrano.ads.AdmobReward;
+import com.lanrano.ads.AppLovinReward;
 import com.nosixfive.anative.ANative;
+
+import signals.SignalRequest;
 
 /**
  * A merged holder: the kind picks the role, c is the object it acts on. Each callback casts c to
  * its own type. Kind 6: AdmobReward's reward listener. Kind 7: AppLovinReward's display listener.
  * Kind 22: the ads SDK start-up listener, holding an s_2 (kind 25) that holds the ANative.
  * Built with no arguments it is Play Games' call runner, whose y and p stand in for that SDK (stubs/
- * holds the rest of the Play Games stand-in).
+ * holds the rest of the Play Games stand-in). Its static i stands in for the ads SDK's signal
+ * generation entry (TaskCallable case 7), which generates nothing here.
  */
 public final class p_2 implements ms.RewardListener, AppLovinAdDisplayListener, AdsSettingManager.InitListener {
     public final Object c;
@@ -34,6 +37,11 @@ public final class p_2 implements ms.RewardListener, AppLovinAdDisplayListener, 
 
     public p_2() {
         this(null, 0);
+    }
+
+    /** Ads SDK stand-in: signal generation, which generates nothing here. */
+    public static void i(Object context, SignalRequest request,
+            com.google.android.gms.ads.nonagon.signalgeneration.s_2 callback) {
     }
 
     /** Play Games stand-in: the events client. */

@@ -8,6 +8,7 @@ import adsclient.ModuleConfig;
 import app.bridge.ConsentAdController;
 import app.bridge.DialogHost;
 import app.bridge.GamesSession;
+import app.bridge.InAppModule;
 import app.bridge.MappedNativeFeature;
 import app.bridge.NativeFeature;
 import app.bridge.NsdModule;
@@ -33,6 +34,7 @@ public final class ANative {
     public ANative(HostContext activity, String configJson) throws JSONException, ClassNotFoundException {
         this.activity = activity;
         this.config = new ModuleConfig(new JSONObject(configJson));
+        add(new InAppModule(1, this, config));
         add(new GamesSession(2, this, config));
         add(new ShareModule(3, this, config));
         add(new DialogHost(4, this, config));

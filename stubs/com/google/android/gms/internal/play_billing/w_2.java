@@ -1,5 +1,5 @@
-// Stand-in for Play Billing's obfuscated protobuf builder (not served by any registry): c is the message being
-// built, c() readies it for a change, a() builds it.
+// Stand-in for Play Billing's log-message builder: c holds the message being built, c() readies it
+// for a change, a() gives the message.
 package com.google.android.gms.internal.play_billing;
 
 public class w_2 {
