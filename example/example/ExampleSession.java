@@ -25,7 +25,10 @@ import ui.HostContext;
  * Does Unity's part: starts the game's activity, creates ANative with the configuration given by
  * the first input line that starts with "config " (else "{}"), then hands each JSON line
  * {co, c, r, a1, a2, d} to it. "press N" presses button N of the dialog on screen, "back" cancels
- * it. UnityPlayer prints every message the plug-in sends; activities it starts are printed too.
+ * it; "catalogue [...]" fills the Play Store stand-in's products (BillingSetup) and "games {...}"
+ * sets the Play Games stand-in's state (GamesSetup). UnityPlayer prints every message the plug-in
+ * sends; activities it starts are printed too. Like a device, the host has the Play Store's billing
+ * service (the stand-in), and the purchase screen answers the proxy activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleSession {
@@ -33,6 +36,7 @@ public class ExampleSession {
     public void session() throws Exception {
         ActivityController<HostContext> controller = Robolectric.buildActivity(HostContext.class).setup();
         HostContext activity = controller.get();
+        BillingSetup.register(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         ANative plugin = null;
         for (String line; (line = in.readLine()) != null; ) {
@@ -40,6 +44,7 @@ public class ExampleSession {
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
             try {
+                if (BillingSetup.read(line)) continue;
                 if (line.startsWith("config ")) {
                     plugin = new ANative(activity, line.substring(7));
                     continue;
@@ -62,10 +67,12 @@ public class ExampleSession {
                 System.out.println("error: " + e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            BillingSetup.settle();
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.hasExtra(Intent.EXTRA_INTENT)
                         ? " with " + started.getParcelableExtra(Intent.EXTRA_INTENT) + " "
                         + ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getExtras() : ""));
+                BillingSetup.play(started);
             }
         }
         controller.pause().stop().destroy();

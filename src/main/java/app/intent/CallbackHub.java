@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.lanrano.ads.AppLovinReward;
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig$Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.ads.internal.overlay.j_2;
 import com.google.android.gms.ads.nonagon.signalgeneration.n_2;
 import com.google.android.gms.appset.zza;
@@ -292,7 +292,7 @@ public final class CallbackHub implements
         veryLowConfig.second = 86400000L;
         // Only VERY_LOW is restricted to the DEVICE_IDLE flag. DEFAULT and HIGHEST run with no
         // flags.
-        SchedulerConfig$Flag[] flags = {SchedulerConfig$Flag.DEVICE_IDLE};
+        SchedulerConfig.Flag[] flags = {SchedulerConfig.Flag.DEVICE_IDLE};
         Set unmodifiableSet =
                 Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
         if (unmodifiableSet == null) {
