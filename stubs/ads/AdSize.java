@@ -1,11 +1,14 @@
-// Stand-in for AdMob's AdSize (not served by any registry): a size in dp, fixed, adaptive inline or auto height.
+// Stand-in for AdMob's AdSize (not served by any registry; the banner code names it o1.g_2): a size in dp, fixed,
+// adaptive inline or auto height; i is the 320x50 banner, d marks an adaptive size.
 package ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
-    private final int height;
+    public static final AdSize i = new AdSize(320, 50);
+    public final int width;
+    public final int height;
+    public boolean d;
     private boolean autoHeight;
     private boolean inlineAdaptive;
     private int inlineMaxHeight;

@@ -2,6 +2,8 @@
 // A load answers on the main looper: filled, or failed when no ad unit id or size is set.
 package o1;
 
+import ads.AdSize;
+
 import adsdk.AdEventAdapter;
 import adsdk.LoadFailure;
 
@@ -12,7 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 public class i_2 extends View {
-    private g_2 size;
+    private AdSize size;
     private String adUnitId;
     private AdEventAdapter listener;
 
@@ -21,7 +23,7 @@ public class i_2 extends View {
         setBackgroundColor(Color.rgb(40, 110, 200));
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 

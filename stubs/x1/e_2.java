@@ -3,10 +3,10 @@ package x1;
 
 import android.content.Context;
 
-import o1.g_2;
+import ads.AdSize;
 
 public class e_2 {
-    public static g_2 g(Context context, int width, int orientation) {
-        return new g_2(width, 50);
+    public static AdSize g(Context context, int width, int orientation) {
+        return new AdSize(width, 50);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import o1.f_2;
-import o1.g_2;
+import ads.AdSize;
 import o1.i_2;
 
 import loader.AdBanner;
@@ -34,9 +34,9 @@ public class Admob extends AdBanner {
 
         try {
             adView = new i_2(getContext());
-            // In smart-banner mode the size comes from the stored width; otherwise the fixed g_2.i
+            // In smart-banner mode the size comes from the stored width; otherwise the fixed AdSize.i
             // size is used.
-            adView.setAdSize(this.active ? createAdSize(getContext(), this.getSmartBannerWidth()) : g_2.i);
+            adView.setAdSize(this.active ? createAdSize(getContext(), this.getSmartBannerWidth()) : AdSize.i);
             adView.setAdUnitId(config.adName);
             adView.setAdListener(new AdmobBannerListener(this, demo));
             this.addView(adView);
@@ -98,9 +98,9 @@ public class Admob extends AdBanner {
     public void setNPA(boolean npa) {
     }
 
-    public static g_2 createAdSize(Context context, int screenWidth) {
-        g_2 adSize = g_2.i;
-        g_2 smartAdSize = e_2.g(context, screenWidth, 0);
+    public static AdSize createAdSize(Context context, int screenWidth) {
+        AdSize adSize = AdSize.i;
+        AdSize smartAdSize = e_2.g(context, screenWidth, 0);
         smartAdSize.d = true;
         return smartAdSize;
     }
