@@ -3,7 +3,6 @@
 package adsclient;
 
 import com.google.android.gms.internal.ads.bi;
-import com.google.android.gms.internal.ads.ug;
 
 public class MobileAdsSettings {
     public static final MobileAdsSettings instance = new MobileAdsSettings();
@@ -12,10 +11,6 @@ public class MobileAdsSettings {
     public static class Flags {
         public Object get(bi flag) {
             return flag.m();
-        }
-
-        public Object get(ug flag) {
-            return flag.b;
         }
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.bo0;
 import com.google.android.gms.internal.ads.nq0;
 import com.google.android.gms.internal.ads.qt;
 import com.google.android.gms.internal.ads.ta;
-import com.google.android.gms.internal.ads.ug;
+import com.google.android.gms.internal.ads.bi;
 import com.google.android.gms.internal.ads.zg;
 import com.google.android.gms.internal.ads.zzaup;
 import com.google.android.gms.internal.consent_sdk.d0_2;
@@ -588,7 +588,7 @@ public final class TaskCallable implements Callable {
                     if (false) {
                         throw (zzaup) null;
                     }
-                    ug flag = zg.Za;
+                    bi flag = zg.Za;
                     // When the flag is set and adService2.g is non-null, g appends the signals.
                     // Otherwise adService2.f does.
                     if ((Boolean) MobileAdsSettings.instance.flags.get(flag)) {

@@ -1,4 +1,5 @@
-// Stand-in for an AdMob SDK flag (obfuscated bi): a and b choose the start-up thread; off by default.
+// Stand-in for an AdMob SDK flag (obfuscated bi) with its default value: a and b choose the start-up thread; off by
+// default.
 package com.google.android.gms.internal.ads;
 
 public class bi {

@@ -10,7 +10,7 @@ public class zg {
     public static final Object c7 = new Object();
     public static final Object o6 = new Object();
     public static final bi ja = new bi(Boolean.FALSE);
-    public static final ug Za = new ug(Boolean.FALSE);
+    public static final bi Za = new bi(Boolean.FALSE);
 
     public static void a(Context context) {}
 }
