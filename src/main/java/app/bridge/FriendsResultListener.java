@@ -34,7 +34,7 @@ public final class FriendsResultListener implements OnFailureListener, OnSuccess
             ((com.google.android.gms.games.a) result).a;
 
     // The list is sent only when resolvable is false and the buffer is non-empty. Every other case
-    // replies with a plain 1 and no data.
+    // replies with a plain 1 and no data. Either way the buffer is released once read.
     if (!resolvable) {
       int size = friendsData.holder == null ? 0 : friendsData.holder.j;
       if (size != 0) {
@@ -51,6 +51,7 @@ public final class FriendsResultListener implements OnFailureListener, OnSuccess
             item.putOpt("n", friend.R1());
             list.put(item);
           }
+          friendsData.release();
           owner.sendNativeMessage(32, requestId, 1, 0, response);
           return;
         } catch (JSONException ignored) {
@@ -59,6 +60,7 @@ public final class FriendsResultListener implements OnFailureListener, OnSuccess
       }
     }
 
+    friendsData.release();
     int requestId = this.requestId;
     GamesSession session = owner;
     session.sendResult(32, requestId, 1);

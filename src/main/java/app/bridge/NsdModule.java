@@ -105,16 +105,23 @@ public final class NsdModule extends NativeFeature {
     }
 
     /**
-     * Only the listeners are dropped. serviceInfo and serviceType stay set for onResume.
+     * Only the listeners are dropped. serviceInfo and serviceType stay set for onResume. Errors
+     * from a listener the system no longer knows, such as one whose restart failed, are swallowed.
      */
     @Override
     public final void onPause() {
         if (this.registrationListener != null) {
-            getNsdManager().unregisterService(this.registrationListener);
+            try {
+                getNsdManager().unregisterService(this.registrationListener);
+            } catch (Exception unused) {
+            }
             this.registrationListener = null;
         }
         if (this.discoveryListener != null) {
-            getNsdManager().stopServiceDiscovery(this.discoveryListener);
+            try {
+                getNsdManager().stopServiceDiscovery(this.discoveryListener);
+            } catch (Exception unused) {
+            }
             this.discoveryListener = null;
         }
         this.active = false;

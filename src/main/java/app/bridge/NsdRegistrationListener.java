@@ -27,10 +27,13 @@ public final class NsdRegistrationListener implements NsdManager.RegistrationLis
     }
 
     /**
-     * Failure returns message 2 with codes 2 and 2. Success uses sendResult with code 1.
+     * Failure clears the module's registration, so a new one is let through, and returns message 2
+     * with codes 2 and 2. Success uses sendResult with code 1.
      */
     @Override
     public final void onRegistrationFailed(NsdServiceInfo nsdServiceInfo, int i) {
+        this.owner.registrationListener = null;
+        this.owner.serviceInfo = null;
         this.owner.sendNativeMessage(2, this.requestId, 2, 2, null);
     }
 

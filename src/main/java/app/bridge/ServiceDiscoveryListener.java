@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 /**
  * One discovery started by message 4: its start answers message 3 under the request id (1, or 2
- * and 2 on failure); each service found is resolved and reported as message 4, flagged as this
+ * and 2 on failure, which clears the module's discovery); each service found is resolved and reported as message 4, flagged as this
  * device's own service when it carries the registered name.
  */
 public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
@@ -24,6 +24,8 @@ public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
 
     @Override
     public void onStartDiscoveryFailed(String serviceType, int errorCode) {
+        owner.discoveryListener = null;
+        owner.serviceType = null;
         owner.sendNativeMessage(3, requestId, 2, 2, null);
     }
 

@@ -82,4 +82,33 @@ public class NsdModuleTest extends PluginTest {
         assertTrue(nsd().getRegistrationListener(module.serviceInfo) instanceof NoopRegistrationListener);
         assertEquals(Arrays.asList("6,2,1,1,0", "6,3,2,1,0", "6,4,0,10,0"), replies());
     }
+
+    @Test
+    public void failuresLetNewRequestsThroughAndPauseOutlivesADroppedRestart() throws Exception {
+        send(6, 2, 1, 0, 0, "{\"t\":\"_game._tcp\",\"n\":\"Mine\",\"p\":4000}");
+        send(6, 4, 2, 0, 0, "{\"t\":\"_game._tcp\"}");
+        NsdModule module = (NsdModule) plugin.getModule(6);
+        NsdManager manager = module.getNsdManager();
+        // The system drops both and reports their failure.
+        NsdManager.RegistrationListener registration = module.registrationListener;
+        NsdServiceInfo info = module.serviceInfo;
+        manager.unregisterService(registration);
+        registration.onRegistrationFailed(info, 0);
+        NsdManager.DiscoveryListener discovery = module.discoveryListener;
+        manager.stopServiceDiscovery(discovery);
+        discovery.onStartDiscoveryFailed("_game._tcp", 0);
+        send(6, 2, 3, 0, 0, "{\"t\":\"_game._tcp\",\"n\":\"Again\",\"p\":4001}");
+        send(6, 4, 4, 0, 0, "{\"t\":\"_game._tcp\"}");
+        assertEquals(Arrays.asList("6,2,1,1,0", "6,3,2,1,0", "6,2,1,2,2", "6,3,2,2,2", "6,2,3,1,0", "6,3,4,1,0"),
+                replies());
+
+        controller.pause();
+        controller.resume();
+        idle();
+        manager.unregisterService(module.registrationListener);
+        controller.pause();
+        controller.resume();
+        idle();
+        assertTrue(nsd().getRegistrationListener(module.serviceInfo) instanceof NoopRegistrationListener);
+    }
 }
