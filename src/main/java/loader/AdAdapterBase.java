@@ -34,7 +34,7 @@ public abstract class AdAdapterBase implements BaseLoader {
     }
 
     public final void notifyStatus(int status, boolean shown) {
-        // Message 2. WeakMessageHandler reads arg1 as its dismissed flag and arg2 as the status.
+        // Message 2. WeakMessageHandler reads arg1 as its shown flag and arg2 as the status.
         Message message = Message.obtain(null, 2, shown ? 1 : 0, status);
         host.handler.sendMessage(message);
     }

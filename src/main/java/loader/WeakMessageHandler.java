@@ -91,11 +91,11 @@ public final class WeakMessageHandler extends Handler {
                         boolean success = msg.arg1 == 1;
                         host.onLoadFinished(success);
                     } else if (what == 2) {
-                        boolean dismissed = msg.arg1 == 1;
+                        boolean shown = msg.arg1 == 1;
                         int status = msg.arg2;
                         // A released host still gets load results but ignores status changes.
                         if (!host.released) {
-                            if (dismissed) {
+                            if (shown) {
                                 // blocked is true after a show and false after a failure status.
                                 host.blocked = true;
                                 host.callback.onShown();

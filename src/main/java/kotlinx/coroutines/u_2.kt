@@ -411,7 +411,8 @@ public object u_2 {
             val aVal = a?.get(key)
             val bVal = b?.get(key)
             if (aVal == null || bVal == null) {
-                return aVal == null && bVal == null
+                if (aVal !== bVal) return false
+                return@forEach
             }
             // Nested bundles are compared recursively. A bundle is never equal to a value that is
             // not a bundle.

@@ -166,8 +166,12 @@ public class ConsentAdControllerTest extends PluginTest {
         AppLovinIncentivizedInterstitial.watchedToEnd = false;
         send(5, 5, 0, 0, 0, null);
         send(5, 6, 0, 0, 0, null);
+        // A pause drops the loaded ad: the show reports it not shown.
+        send(5, 5, 0, 0, 0, null);
+        module().rewarded.getCurrentLoader().onPause();
+        send(5, 6, 0, 0, 0, null);
         assertEquals(Arrays.asList("5,6,0,2,0", "5,3,0,1,0", "5,4,0,1,0", "5,4,0,2,1",
-                "5,3,0,1,0", "5,4,0,1,0", "5,4,0,2,2"), replies());
+                "5,3,0,1,0", "5,4,0,1,0", "5,4,0,2,2", "5,3,0,1,0", "5,4,0,2,2"), replies());
     }
 
     @Test

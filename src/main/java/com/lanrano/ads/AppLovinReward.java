@@ -64,9 +64,9 @@ public class AppLovinReward extends AdAdapterBase implements AppLovinAdLoadListe
 
     @Override
     public final void showAd(final Activity activity) {
-        // Requires loadAd since the last pause so incentivizedAd is set. The ad shows only when
-        // ready; otherwise status 0/false is sent.
-        if (incentivizedAd.isAdReadyToDisplay()) {
+        // The ad shows only when ready; otherwise, and when a pause has dropped it since the last
+        // loadAd, status 0/false is sent.
+        if (incentivizedAd != null && incentivizedAd.isAdReadyToDisplay()) {
             rewardPending = false;
             incentivizedAd.show(activity, new CallbackHub(this), null, new p_2(this, 7));
         } else {
