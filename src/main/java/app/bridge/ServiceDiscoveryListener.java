@@ -5,8 +5,8 @@ import android.net.nsd.NsdServiceInfo;
 
 /**
  * One discovery started by message 4: its start answers message 3 under the request id (1, or 2
- * and 2 on failure, which clears the module's discovery); each service found is resolved and reported as message 4, flagged as this
- * device's own service when it carries the registered name.
+ * and 2 on failure, which clears the module's discovery); each service found is resolved and
+ * reported as message 4, flagged as this device's own service when it carries the registered name.
  */
 public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
     public final NsdModule owner;
