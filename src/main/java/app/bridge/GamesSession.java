@@ -21,18 +21,18 @@ import adsclient.ModuleConfig;
  */
 public final class GamesSession extends NamedPayloadFeature
 {
-    public final HashMap pendingCalls;
+    public final HashMap achievements;
     public final uj1 handler;
     public boolean busy;
     public boolean signingIn;
     public boolean signedIn;
-    public boolean signInFailed;
+    public boolean authChecked;
     public int sessionId;
     public int requestId;
 
     public GamesSession(final int id, final ANative aNative, final ModuleConfig config) {
         super(id, aNative, config);
-        this.pendingCalls = new HashMap();
+        this.achievements = new HashMap();
         // Bound to the main looper, so the delayed message 0 arrives on the main thread.
         this.handler = new uj1(this, Looper.getMainLooper(), 1);
     }
@@ -102,9 +102,9 @@ public final class GamesSession extends NamedPayloadFeature
                                 }
                                 case 20: {
                                     final String id = jsonObject.optString("a");
-                                    // pendingCalls is keyed by the "a" string. An unknown id
+                                    // achievements is keyed by the "a" string. An unknown id
                                     // answers 2 at once.
-                                    final AchievementProgress achievementProgress = (AchievementProgress)this.pendingCalls.get(id);
+                                    final AchievementProgress achievementProgress = (AchievementProgress)this.achievements.get(id);
                                     if (achievementProgress == null) {
                                         this.sendResult(22, callId, 2);
                                         break;
@@ -124,13 +124,13 @@ public final class GamesSession extends NamedPayloadFeature
                                         }
                                     }
                                     else {
-                                        // unlocked is cleared after its call, so that call goes
+                                        // hidden is cleared after its call, so that call goes
                                         // out once per entry.
-                                        if (achievementProgress.unlocked) {
+                                        if (achievementProgress.hidden) {
                                             final ui.HostContext activity = host.activity;
                                             final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.n();
                                             client.a.y(new com.google.android.gms.ads.nonagon.signalgeneration.i_2(id, 7));
-                                            achievementProgress.unlocked = false;
+                                            achievementProgress.hidden = false;
                                         }
                                         // Only the increase is sent, and percent moves forward.
                                         // For example, percent 40 and progress 65 sends 25 and
@@ -176,16 +176,16 @@ public final class GamesSession extends NamedPayloadFeature
                 }
             }
             else if (this.signedIn) {
-                // Type 2 takes one of three paths. When signed in it re-runs signIn. When no
-                // failure has happened yet it fetches the player. After a failure it runs a single
+                // Type 2 takes one of three paths. When signed in it re-runs signIn. When authentication
+                // is not checked yet it checks it. After a failure it runs a single
                 // timed retry.
                 this.signIn(true);
             }
-            else if (!this.signInFailed) {
-                this.fetchPlayer();
+            else if (!this.authChecked) {
+                this.checkAuthentication();
             }
             else if (!this.busy) {
-                // busy blocks both a second retry and fetchPlayer until a listener clears it.
+                // busy blocks both a second retry and checkAuthentication until a listener clears it.
                 this.busy = true;
                 // Message 0 is cleared again once the request answers.
                 this.handler.sendEmptyMessageDelayed(0, 5000L);
@@ -200,7 +200,7 @@ public final class GamesSession extends NamedPayloadFeature
             this.sessionId = arg;
             final ui.HostContext activity = host.activity;
             com.google.android.gms.internal.games_v2.l_2.c(activity);
-            this.fetchPlayer();
+            this.checkAuthentication();
         }
         // Runs for every type after the chain above. Type 10 and unlisted types do nothing here.
         if (type != 10) {
@@ -242,7 +242,7 @@ public final class GamesSession extends NamedPayloadFeature
     }
 
     @Override
-    public final void onSignal(final int requestCode, final int resultCode) {
+    public final void onActivityResult(final int requestCode, final int resultCode) {
         if (requestCode == 40000) {
             // Result code -1 is Activity.RESULT_OK and maps to 1. Any other code, including a
             // cancel, maps to 2.
@@ -272,8 +272,8 @@ public final class GamesSession extends NamedPayloadFeature
         }
     }
 
-    public final void fetchPlayer() {
-        // busy keeps one fetch in flight. The listeners on both outcomes clear it.
+    public final void checkAuthentication() {
+        // busy keeps one check in flight. The listeners on both outcomes clear it.
         if (this.busy) {
             return;
         }

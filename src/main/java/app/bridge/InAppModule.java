@@ -437,7 +437,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
     }
 
     @Override
-    public final void onSignal(int arg0, int arg1) {
+    public final void onActivityResult(int requestCode, int resultCode) {
         InAppManager inAppManager = this.billing;
         if (inAppManager != null && inAppManager.initialized) {
             inAppManager.store.getClass();

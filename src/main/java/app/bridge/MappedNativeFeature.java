@@ -70,7 +70,7 @@ public final class MappedNativeFeature extends NativeFeature {
   }
 
   @Override
-  public void onSignal(int requestId, int data) {
+  public void onActivityResult(int requestCode, int resultCode) {
     HashMap map = entries;
     // A null map means there is nothing to notify.
     if (map == null) return;

@@ -29,7 +29,7 @@ public abstract class NativeFeature {
 
   public abstract void handleMessage(int type, int requestId, int arg1, int arg2, JSONObject data);
 
-  public void onSignal(int signal, int requestId) {}
+  public void onActivityResult(int requestCode, int resultCode) {}
 
   public void onConfigurationChanged(Configuration config) {}
 

@@ -23,8 +23,8 @@ public final class SignInListener implements OnFailureListener, OnSuccessListene
     public final void onFailure(final Exception ex) {
         final GamesSession session = this.session;
         session.busy = false;
-        // signInFailed sends the next type 2 message to the timed retry instead of fetchPlayer.
-        session.signInFailed = true;
+        // authChecked sends the next type 2 message to the timed retry instead of checkAuthentication.
+        session.authChecked = true;
         session.signIn(false);
     }
 

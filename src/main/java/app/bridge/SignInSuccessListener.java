@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Its success handles fetchPlayer. Its failure handles the timed retry in handleMessage.
+ * Its success handles checkAuthentication. Its failure handles the timed retry in handleMessage.
  */
 public final class SignInSuccessListener implements OnSuccessListener, OnFailureListener {
     public final GamesSession session;
@@ -20,7 +20,7 @@ public final class SignInSuccessListener implements OnSuccessListener, OnFailure
         session.busy = false;
         // This is set even on success, so a later type 2 message while not signed in takes the
         // timed retry path.
-        session.signInFailed = true;
+        session.authChecked = true;
         session.signedIn = result.a;
         session.signIn(session.signedIn);
     }

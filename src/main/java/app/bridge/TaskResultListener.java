@@ -39,7 +39,7 @@ public final class TaskResultListener implements OnCompleteListener, OnFailureLi
         {
           GamesSession session = owner;
           // The cache is cleared before the result is checked, so a failed load leaves it empty.
-          session.pendingCalls.clear();
+          session.achievements.clear();
           if (task.isSuccessful()) {
             JSONObject response = new JSONObject();
             JSONArray list = new JSONArray();
@@ -74,7 +74,7 @@ public final class TaskResultListener implements OnCompleteListener, OnFailureLi
               try {
                 item.putOpt("i", achievement.getId());
                 item.putOpt("p", percent);
-                session.pendingCalls.put(
+                session.achievements.put(
                     achievement.getId(),
                     new AchievementProgress(
                         achievement.getType(),

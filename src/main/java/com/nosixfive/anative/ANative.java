@@ -83,6 +83,6 @@ public final class ANative {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        for (int i = 0; i < modules.size(); i++) modules.valueAt(i).onSignal(requestCode, resultCode);
+        for (int i = 0; i < modules.size(); i++) modules.valueAt(i).onActivityResult(requestCode, resultCode);
     }
 }
