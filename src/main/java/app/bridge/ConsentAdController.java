@@ -3,6 +3,7 @@ package app.bridge;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import adsclient.AdsSettingManager;
@@ -28,7 +29,6 @@ import common.SwitchRunnable;
 import app.intent.CallbackHub;
 
 import loader.AdAdapterBase;
-import loader.AdConfig;
 import loader.AdEventListener;
 import loader.AdBanner;
 import loader.AdShowRunnable;
@@ -58,7 +58,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
   public boolean formShowing;
   public boolean interstitialPending;
   public boolean rewardedPending;
-  public boolean refreshPending;
+  public boolean consentSettled;
   public boolean destroyed;
   public boolean initialized;
   public ConsentInformation consentInfo;
@@ -108,13 +108,12 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
           HostContext activity = host.activity;
           // The banner is built once and then reused. Every type 1 message only calls start(0L)
           // again.
-          banner = new AdsManager(activity, (AdConfig[]) config.bannerConfigs);
+          banner = new AdsManager(activity, config.bannerConfigs);
           banner.setShowWithAlphaAnimation(true);
           FrameLayout.LayoutParams lp =
               new FrameLayout.LayoutParams(
                   FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-          // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-          lp.gravity = 81;
+          lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
           banner.setLayoutParams(lp);
           AdsManager mgr = banner;
           boolean enabled = mgr.enabled;
@@ -140,7 +139,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
           }
           // Consent is already settled, so apply the current personalization at once and without
           // animation.
-          if (refreshPending) {
+          if (consentSettled) {
             banner.setNonPersonalized(nonPersonalized, false);
           }
         }
@@ -160,15 +159,15 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         if (destroyed) return;
         if (interstitial == null) {
           LoaderController created =
-              interstitial = new LoaderController(host.activity, (AdConfig[]) config.interstitialConfigs, this);
+              interstitial = new LoaderController(host.activity, config.interstitialConfigs, this);
           if (active) {
             created.getCurrentLoader();
           }
-          if (refreshPending) {
+          if (consentSettled) {
             interstitial.setOnline(nonPersonalized, host.activity);
           }
         }
-        // While consent is unresolved the load is deferred. showPending performs it after the form
+        // While consent is unresolved the load is deferred. loadPending performs it after the form
         // or update finishes.
         if (showConsentFormIfNeeded()) {
           interstitialPending = true;
@@ -186,7 +185,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         }
       case 5:
         if (destroyed) return;
-        loadRewarded();
+        createRewardedLoader();
         // Deferred in the same way as the interstitial in type 3.
         if (showConsentFormIfNeeded()) {
           rewardedPending = true;
@@ -204,7 +203,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         }
       case 7:
         if (destroyed) return;
-        loadRewarded();
+        createRewardedLoader();
         // Replies on the caller's requestId: 1 if supported, 2 if not.
         sendResult(5, requestId, rewarded.supported ? 1 : 2);
         break;
@@ -212,9 +211,9 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         // With no ad configs of any kind, consent is skipped. The module reports 2 and starts ads
         // directly.
         boolean hasConfigs =
-            ((AdConfig[]) config.rewardedConfigs != null)
-                || ((AdConfig[]) config.interstitialConfigs != null)
-                || ((AdConfig[]) config.bannerConfigs != null);
+            config.rewardedConfigs != null
+                || config.interstitialConfigs != null
+                || config.bannerConfigs != null;
         if (!hasConfigs) {
           sendResult(6, 0, 2);
           initializeAds(true, false, false);
@@ -239,8 +238,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     AdsManager mgr = banner;
     if (mgr != null) {
       boolean landscape;
-      // 2 is Configuration.ORIENTATION_LANDSCAPE.
-      if (newConfig.orientation == 2) {
+      if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
         landscape = true;
       } else {
         landscape = false;
@@ -414,41 +412,41 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
   /**
    * Idempotent: the rewarded loader is created once and then reused.
    */
-  public void loadRewarded() {
+  public void createRewardedLoader() {
     if (rewarded != null) return;
     ANative host = this.host;
     DefaultLoaderController created =
         rewarded =
             new DefaultLoaderController(
-                host.activity, (AdConfig[]) config.rewardedConfigs, new CallbackHub(this));
+                host.activity, config.rewardedConfigs, new CallbackHub(this));
     if (active) {
       created.getCurrentLoader();
     }
-    if (refreshPending) {
+    if (consentSettled) {
       LoaderController loader = rewarded;
       loader.setOnline(nonPersonalized, host.activity);
     }
   }
 
   /**
-   * When delayed is true, both the personalization refresh and the SDK start-up are skipped. Only
+   * When consentFailed is true, both the personalization refresh and the SDK start-up are skipped. Only
    * the module lookups run.
    */
-  public void initializeAds(boolean nonPersonalized, boolean delayed, boolean animate) {
-    if (!delayed) {
-      refreshPending = true;
+  public void initializeAds(boolean personalized, boolean consentFailed, boolean force) {
+    if (!consentFailed) {
+      consentSettled = true;
       // The argument is stored inverted: passing true stores nonPersonalized = false.
-      this.nonPersonalized = !nonPersonalized;
-      refreshAds(animate);
+      this.nonPersonalized = !personalized;
+      refreshAds(force);
     }
-    DialogHost games = (DialogHost) host.getModule(4);
-    ANative gameHost = games.host;
+    DialogHost dialogHost = (DialogHost) host.getModule(4);
+    ANative gameHost = dialogHost.host;
     gameHost.activity.getClass();
     // Leaving this block early skips the rest of the ads SDK start-up
     initialization:
     {
       // adsInitStarted makes the SDK start-up run at most once per host.
-      if (!delayed && !gameHost.adsInitStarted) {
+      if (!consentFailed && !gameHost.adsInitStarted) {
         gameHost.adsInitStarted = true;
         HostContext activity = gameHost.activity;
         s_2 helper = activity.getServices().adsInitHelper;
@@ -514,7 +512,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         }
       }
     }
-    games.config.getClass();
+    dialogHost.config.getClass();
   }
 
   public void requestConsent() {
@@ -525,11 +523,11 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     consentPending = true;
     // One-element array shared by the timeout runnable and both listeners, so each can see whether
     // another has already answered.
-    boolean[] timedOut = {false};
+    boolean[] answered = {false};
     ANative host = this.host;
     // Fallback that runs if the consent update has not answered within three seconds
     ((FrameLayout) host.activity.findViewById(android.R.id.content)).postDelayed(
-        new SwitchRunnable(28, this, timedOut), 3000L);
+        new SwitchRunnable(28, this, answered), 3000L);
     ConsentRequestParameters params =
         new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
     ConsentInformation info = UserMessagingPlatform.getConsentInformation(host.activity);
@@ -537,19 +535,19 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     info.requestConsentInfoUpdate(
         host.activity,
         params,
-        new ConsentInfoUpdateListener(this, timedOut),
-        new ConsentUpdateFailureListener(this, timedOut));
+        new ConsentInfoUpdateListener(this, answered),
+        new ConsentUpdateFailureListener(this, answered));
   }
 
   /**
-   * No-op until both consent is settled (refreshPending) and the SDK is initialized. Whichever
+   * No-op until both consent is settled (consentSettled) and the SDK is initialized. Whichever
    * happens second applies the settings.
    */
-  public void refreshAds(boolean animate) {
-    if (!refreshPending || !initialized) return;
+  public void refreshAds(boolean force) {
+    if (!consentSettled || !initialized) return;
     AdsManager mgr = banner;
     if (mgr != null) {
-      mgr.setNonPersonalized(nonPersonalized, animate);
+      mgr.setNonPersonalized(nonPersonalized, force);
     }
     ANative host = this.host;
     LoaderController interLoader = interstitial;
@@ -564,9 +562,9 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
 
   /**
    * Each flag is cleared before its load. A flag is set only after its loader exists, in type 3 or
-   * after loadRewarded.
+   * after createRewardedLoader.
    */
-  public static void showPending(ConsentAdController controller) {
+  public static void loadPending(ConsentAdController controller) {
     if (controller.interstitialPending) {
       controller.interstitialPending = false;
       controller.interstitial.load(false);

@@ -19,7 +19,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     if (error != null) {
       adController.sendResult(6, 0, -1);
       adController.initializeAds(false, true, false);
-      ConsentAdController.showPending(adController);
+      ConsentAdController.loadPending(adController);
     } else {
       // Only a dismissal without an error clears the form requirement. After an error the form is
       // offered again on the next showConsentFormIfNeeded call.
@@ -28,13 +28,13 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
           == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
         adController.sendResult(6, 0, 2);
         adController.initializeAds(true, false, false);
-        ConsentAdController.showPending(adController);
+        ConsentAdController.loadPending(adController);
       } else {
         // This is the same reply as sendResult(6, 0, 1) but with a2 = 1, sent when privacy options
         // are still required.
         controller.sendNativeMessage(6, 0, 1, 1, null);
         adController.initializeAds(true, false, false);
-        ConsentAdController.showPending(adController);
+        ConsentAdController.loadPending(adController);
       }
     }
   }

@@ -5,11 +5,11 @@ import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentAdController owner;
-    public final boolean[] successFlag;
+    public final boolean[] answered;
 
-    public ConsentInfoUpdateListener(ConsentAdController consentAdController, boolean[] zArr) {
+    public ConsentInfoUpdateListener(ConsentAdController consentAdController, boolean[] answered) {
         this.owner = consentAdController;
-        this.successFlag = zArr;
+        this.answered = answered;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
      */
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        this.successFlag[0] = true;
+        this.answered[0] = true;
         ConsentAdController consentAdController = this.owner;
         consentAdController.consentRequested = false;
         consentAdController.consentPending = false;
