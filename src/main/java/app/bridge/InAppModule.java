@@ -32,12 +32,12 @@ import support.Holder;
 
 public final class InAppModule extends NativeFeature implements InAppListener {
     public InAppManager billing;
-    public ArrayList pendingPurchases;
+    public ArrayList pendingStatusRequests;
     /**
      * Stays -1 until onRestore sets 1 or 0. While it is -1, message 7 requests wait in
-     * pendingPurchases.
+     * pendingStatusRequests.
      */
-    public int consentStatus = -1;
+    public int billingStatus = -1;
     public final HashMap productsById = new HashMap();
     public final HashMap purchasesById = new HashMap();
 
@@ -67,25 +67,25 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             if (string == null) {
                 jSONArray = new JSONArray();
             }
-            for (PendingCallback billingResult : (ArrayList<PendingCallback>) arrayList) {
-                String productId = billingResult.productId;
+            for (PendingCallback product : (ArrayList<PendingCallback>) arrayList) {
+                String productId = product.productId;
                 // Cached so message 5 can find the product later.
-                this.productsById.put(productId, billingResult);
+                this.productsById.put(productId, product);
                 JSONObject jSONObject2 = new JSONObject();
                 try {
-                    jSONObject2.putOpt("p", billingResult.price);
+                    jSONObject2.putOpt("p", product.price);
                     jSONObject2.putOpt("i", productId);
-                    jSONObject2.putOpt("t", billingResult.title);
-                    jSONObject2.putOpt("d", billingResult.description);
-                    jSONObject2.putOpt("y", billingResult.type);
+                    jSONObject2.putOpt("t", product.title);
+                    jSONObject2.putOpt("d", product.description);
+                    jSONObject2.putOpt("y", product.type);
                     // Quantity is always 0 here.
                     jSONObject2.putOpt("q", 0);
-                    String currencyCode = billingResult.currencyCode;
+                    String currencyCode = product.currencyCode;
                     // Currency and micros are sent only together. Micros go out as a string, e.g.
                     // 990000 becomes "990000".
                     if (currencyCode != null) {
                         jSONObject2.putOpt("c", currencyCode);
-                        jSONObject2.putOpt("u", "" + billingResult.priceMicros);
+                        jSONObject2.putOpt("u", "" + product.priceMicros);
                     }
                 } catch (JSONException unused) {
                 }
@@ -157,13 +157,13 @@ public final class InAppModule extends NativeFeature implements InAppListener {
      */
     @Override
     public final void onRestore(InAppManager inAppManager, boolean z, boolean z2) {
-        this.consentStatus = z ? 1 : 0;
-        ArrayList arrayList = this.pendingPurchases;
+        this.billingStatus = z ? 1 : 0;
+        ArrayList arrayList = this.pendingStatusRequests;
         if (arrayList != null) {
             for (Integer pending : (ArrayList<Integer>) arrayList) {
-                sendResult(4, pending, this.consentStatus == 1 ? 1 : 2);
+                sendResult(4, pending, this.billingStatus == 1 ? 1 : 2);
             }
-            this.pendingPurchases = null;
+            this.pendingStatusRequests = null;
         }
     }
 
@@ -200,8 +200,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                         Context launchContext = aNative.activity;
                         Intent launchIntentForPackage = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
                         if (launchIntentForPackage != null) {
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            launchIntentForPackage.addFlags(268435456);
+                            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             launchContext.startActivity(launchIntentForPackage);
                         }
                         break;
@@ -283,8 +282,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                     break;
                 }
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK.
-                viewIntent.addFlags(268468224);
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 if (storePackage != null) {
                     try {
                         // The reflective lookup runs at most once per process. If it throws, the
@@ -351,9 +349,9 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 String optString2 = data.optString("p");
                 String optString3 = data.optString("u");
                 // Works only for products cached by onSkuDetails.
-                PendingCallback billingResult = (PendingCallback) this.productsById.get(optString2);
-                if (billingResult != null) {
-                    this.billing.queryPurchases(aNative.activity, billingResult, optString3);
+                PendingCallback product = (PendingCallback) this.productsById.get(optString2);
+                if (product != null) {
+                    this.billing.queryPurchases(aNative.activity, product, optString3);
                 }
                 break;
             }
@@ -361,13 +359,13 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 this.billing.restorePurchases();
                 break;
             case 7: {
-                int i4 = this.consentStatus;
+                int i4 = this.billingStatus;
                 // Before onRestore the request is queued and answered later.
                 if (i4 == -1) {
-                    if (this.pendingPurchases == null) {
-                        this.pendingPurchases = new ArrayList();
+                    if (this.pendingStatusRequests == null) {
+                        this.pendingStatusRequests = new ArrayList();
                     }
-                    this.pendingPurchases.add(Integer.valueOf(req));
+                    this.pendingStatusRequests.add(req);
                     break;
                 }
                 sendResult(4, req, i4 == 1 ? 1 : 2);
@@ -453,7 +451,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
         if (inAppManager != null) {
             inAppManager.disconnect();
         }
-        this.pendingPurchases = null;
+        this.pendingStatusRequests = null;
         this.productsById.clear();
         this.purchasesById.clear();
     }
