@@ -22,10 +22,10 @@ public final class NsdModule extends NativeFeature {
      * Each resolve gets its own JSON object, which the listener fills and sends. getClass throws
      * NullPointerException early when nsdModule is null.
      */
-    public static void resolveService2(NsdModule nsdModule, boolean z, NsdServiceInfo nsdServiceInfo) {
+    public static void resolveService(NsdModule nsdModule, boolean ownService, NsdServiceInfo nsdServiceInfo) {
         nsdModule.getClass();
         JSONObject jSONObject = new JSONObject();
-        nsdModule.getNsdManager().resolveService(nsdServiceInfo, new NsdResolveListener(nsdModule, jSONObject, z));
+        nsdModule.getNsdManager().resolveService(nsdServiceInfo, new NsdResolveListener(nsdModule, jSONObject, ownService));
     }
 
     @Override
@@ -46,8 +46,7 @@ public final class NsdModule extends NativeFeature {
                 // A missing "p" gives port 0 through optInt.
                 this.serviceInfo.setPort(data.optInt("p"));
                 this.registrationListener = new NsdRegistrationListener(this, req);
-                // Protocol 1 is NsdManager.PROTOCOL_DNS_SD.
-                getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
+                getNsdManager().registerService(this.serviceInfo, NsdManager.PROTOCOL_DNS_SD, this.registrationListener);
                 return;
             case 3:
                 // Clearing both fields lets a new registration through. No reply is sent.
@@ -67,7 +66,7 @@ public final class NsdModule extends NativeFeature {
                 }
                 this.serviceType = data.optString("t");
                 this.discoveryListener = new ServiceDiscoveryListener(this, req);
-                getNsdManager().discoverServices(this.serviceType, 1, this.discoveryListener);
+                getNsdManager().discoverServices(this.serviceType, NsdManager.PROTOCOL_DNS_SD, this.discoveryListener);
                 return;
             case 5:
                 if (this.discoveryListener != null) {
@@ -95,12 +94,12 @@ public final class NsdModule extends NativeFeature {
         this.active = true;
         if (this.serviceInfo != null) {
             this.registrationListener = new NoopRegistrationListener();
-            getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
+            getNsdManager().registerService(this.serviceInfo, NsdManager.PROTOCOL_DNS_SD, this.registrationListener);
         }
         if (this.serviceType != null) {
             this.discoveryListener = new DiscoveryListener(this);
             sendNativeMessage(4, 0, 10, 0, null);
-            getNsdManager().discoverServices(this.serviceType, 1, this.discoveryListener);
+            getNsdManager().discoverServices(this.serviceType, NsdManager.PROTOCOL_DNS_SD, this.discoveryListener);
         }
     }
 

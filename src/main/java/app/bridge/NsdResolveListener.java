@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class NsdResolveListener implements NsdManager.ResolveListener {
-    public final boolean isHost;
+    public final boolean ownService;
     public final JSONObject resolvedJson;
     public final NsdModule owner;
 
@@ -15,10 +15,10 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
     public final void onResolveFailed(NsdServiceInfo nsdServiceInfo, int i) {
     }
 
-    public NsdResolveListener(NsdModule nsdModule, JSONObject jSONObject, boolean z) {
+    public NsdResolveListener(NsdModule nsdModule, JSONObject jSONObject, boolean ownService) {
         this.owner = nsdModule;
         this.resolvedJson = jSONObject;
-        this.isHost = z;
+        this.ownService = ownService;
     }
 
     /**
@@ -33,6 +33,6 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             this.resolvedJson.putOpt("a", nsdServiceInfo.getHost().getHostAddress());
         } catch (JSONException unused) {
         }
-        this.owner.sendNativeMessage(4, 0, this.isHost ? 1 : 2, nsdServiceInfo.getPort(), this.resolvedJson);
+        this.owner.sendNativeMessage(4, 0, this.ownService ? 1 : 2, nsdServiceInfo.getPort(), this.resolvedJson);
     }
 }

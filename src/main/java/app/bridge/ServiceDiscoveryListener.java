@@ -32,8 +32,8 @@ public class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
     @Override
     public final void onServiceFound(NsdServiceInfo service) {
         NsdServiceInfo own = owner.serviceInfo;
-        boolean isHost = own != null && service.getServiceName().equals(own.getServiceName());
-        NsdModule.resolveService2(owner, isHost, service);
+        boolean ownService = own != null && service.getServiceName().equals(own.getServiceName());
+        NsdModule.resolveService(owner, ownService, service);
     }
 
     @Override
