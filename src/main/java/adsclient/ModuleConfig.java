@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class ModuleConfig {
     public final String key;
-    public final boolean enabled;
+    public final boolean gamesEnabled;
     public final AdConfig[] bannerConfigs;
     public final AdConfig[] interstitialConfigs;
     public final AdConfig[] rewardedConfigs;
@@ -24,7 +24,7 @@ public final class ModuleConfig {
 
     public ModuleConfig(JSONObject json) throws JSONException, ClassNotFoundException {
         key = json.optString("key", null);
-        enabled = json.optBoolean("enabled");
+        gamesEnabled = json.optBoolean("enabled");
         bannerConfigs = adConfigs(json.optJSONArray("banner"));
         interstitialConfigs = adConfigs(json.optJSONArray("interstitial"));
         rewardedConfigs = adConfigs(json.optJSONArray("rewarded"));

@@ -1,5 +1,6 @@
 package looper;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -7,5 +8,5 @@ import android.os.Build;
  */
 public abstract class PendingIntentFlags {
     // PendingIntent.FLAG_MUTABLE on Android 12 and later, no flag before.
-    public static final int pendingIntentMutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int pendingIntentMutableFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.adcolony.sdk.c1_2;
@@ -39,12 +40,11 @@ public final class GamesSession extends NamedPayloadFeature
 
     @Override
     public final void handleMessage(final int type, final int callId, final int arg, final int extraArg, final JSONObject jsonObject) {
-        final ModuleConfig config = this.config;
         // Messages 24 and 29 get an immediate reply before the dispatch below.
         if (type != 24) {
             if (type == 29) {
                 // Reports the enabled flag as 1, and disabled as 2.
-                this.sendResult(28, callId, config.enabled ? 1 : 2);
+                this.sendResult(28, callId, config.gamesEnabled ? 1 : 2);
             }
         }
         else {
@@ -244,9 +244,9 @@ public final class GamesSession extends NamedPayloadFeature
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode) {
         if (requestCode == 40000) {
-            // Result code -1 is Activity.RESULT_OK and maps to 1. Any other code, including a
+            // Activity.RESULT_OK maps to 1. Any other code, including a
             // cancel, maps to 2.
-            this.sendResult(32, this.requestId, (resultCode == -1) ? 1 : 2);
+            this.sendResult(32, this.requestId, (resultCode == Activity.RESULT_OK) ? 1 : 2);
         }
     }
 

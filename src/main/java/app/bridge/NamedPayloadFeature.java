@@ -19,10 +19,10 @@ public abstract class NamedPayloadFeature extends NativeFeature {
     try {
       e.put("i", id);
       e.put("n", name);
-      // "p" is omitted for null or empty data. Flag 0 is Base64.DEFAULT, which inserts line
+      // "p" is omitted for null or empty data. Base64.DEFAULT inserts line
       // breaks.
       if (data != null && data.length != 0) {
-        e.put("p", Base64.encodeToString(data, 0));
+        e.put("p", Base64.encodeToString(data, Base64.DEFAULT));
       }
     } catch (JSONException ignored) {
     }

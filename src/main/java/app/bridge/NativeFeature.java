@@ -50,11 +50,10 @@ public abstract class NativeFeature {
   }
 
   public void sendNativeMessage(int type, int requestId, int arg1, int arg2, JSONObject data) {
-    int co = moduleId;
     host.getClass();
     JSONObject msg = new JSONObject();
     try {
-      msg.put("co", co);
+      msg.put("co", moduleId);
       msg.put("c", type);
       msg.put("r", requestId);
       msg.put("a1", arg1);
