@@ -21,6 +21,6 @@ public class InitCallback {
             queued = new ArrayList(settings.listeners);
             settings.listeners.clear();
         }
-        for (Object holder : queued) ((ViewHolder) holder).view.onInitializationComplete(settings.getStatus());
+        for (Object holder : queued) ((ViewHolder) holder).listener.onInitializationComplete(settings.getStatus());
     }
 }

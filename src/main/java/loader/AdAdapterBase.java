@@ -8,11 +8,11 @@ import android.os.Message;
  * handler.
  */
 public abstract class AdAdapterBase implements BaseLoader {
-    public final LoaderController host;
+    public final LoaderController controller;
     public final AdConfig config;
-    public AdAdapterBase(AdConfig config, LoaderController host) {
+    public AdAdapterBase(AdConfig config, LoaderController controller) {
         this.config = config;
-        this.host = host;
+        this.controller = controller;
     }
 
     public abstract boolean isReady();
@@ -30,12 +30,12 @@ public abstract class AdAdapterBase implements BaseLoader {
     public final void notifyLoaded(boolean result) {
         // Message 1, with arg1 1 for success and 0 for failure.
         Message message = Message.obtain(null, 1, result ? 1 : 0, 0);
-        host.handler.sendMessage(message);
+        controller.handler.sendMessage(message);
     }
 
     public final void notifyStatus(int status, boolean shown) {
         // Message 2. WeakMessageHandler reads arg1 as its shown flag and arg2 as the status.
         Message message = Message.obtain(null, 2, shown ? 1 : 0, status);
-        host.handler.sendMessage(message);
+        controller.handler.sendMessage(message);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.FrameLayout;
 public abstract class AdBanner extends FrameLayout implements BaseLoader {
     public final AdConfig config;
     public final Handler handler;
-    public boolean loaded;
+    public boolean resultReported;
     public boolean shown;
-    public boolean active;
+    public boolean useSmartBanner;
     public int smartBannerWidth;
 
     public AdBanner(Context context, AdConfig config, Handler handler) {
@@ -26,15 +26,14 @@ public abstract class AdBanner extends FrameLayout implements BaseLoader {
     public abstract boolean isReady();
 
     /**
-     * Only clears loaded. The shown flag is managed by the caller.
+     * Only clears resultReported. The shown flag is managed by the caller.
      */
     public void reset() {
-        this.loaded = false;
+        this.resultReported = false;
     }
 
     public void load(boolean nonPersonalized) {
-        // -2 is LayoutParams.WRAP_CONTENT, in both directions.
-        this.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        this.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public int getSmartBannerWidth() {

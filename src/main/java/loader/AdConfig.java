@@ -2,7 +2,7 @@ package loader;
 
 public final class AdConfig {
     public final boolean requiresNpa;
-    public final String adName;
+    public final String adUnitId;
     public final Class adClass;
     /**
      * The short form has no name and sets requiresNpa to true.
@@ -11,9 +11,9 @@ public final class AdConfig {
         this(adClass, null, true);
     }
 
-    public AdConfig(Class adClass, String adName, boolean requiresNpa) {
+    public AdConfig(Class adClass, String adUnitId, boolean requiresNpa) {
         this.adClass = adClass;
-        this.adName = adName;
+        this.adUnitId = adUnitId;
         this.requiresNpa = requiresNpa;
     }
 }

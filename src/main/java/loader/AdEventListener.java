@@ -1,11 +1,11 @@
 package loader;
 
 /**
- * onFailed carries the reason as an int code.
+ * onDismissed carries the status as an int code: 1 when the reward was earned.
  */
 public interface AdEventListener {
     void onLoaded();
-    void onFailed(int reason);
+    void onDismissed(int status);
     void onShown();
-    void onClosed();
+    void onLoadFailed();
 }

@@ -19,7 +19,6 @@ public final class AdFadeOutListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        AdBanner banner = this.banner;
         if (!banner.shown) {
             banner.setVisibility(View.GONE);
         }

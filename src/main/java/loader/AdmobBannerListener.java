@@ -7,25 +7,25 @@ import com.lanrano.ads.Admob;
 
 public final class AdmobBannerListener extends AdEventAdapter {
     public final Admob admob;
-    public final boolean reload;
+    public final boolean nonPersonalized;
 
-    public AdmobBannerListener(Admob admob, boolean reload) {
+    public AdmobBannerListener(Admob admob, boolean nonPersonalized) {
         this.admob = admob;
-        this.reload = reload;
+        this.nonPersonalized = nonPersonalized;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadFailure error) {
         Admob admob = this.admob;
         // Only this exact code and message trigger a retry. The banner is reset and reloaded at
-        // 95% of its smart-banner width, e.g. 400 becomes 380, and loaded stays false so the retry
+        // 95% of its smart-banner width, e.g. 400 becomes 380, and resultReported stays false so the retry
         // can still report.
-        if (admob.active && error.code == 1 && error.message.equals("Error building request URL: Ad size will not fit on screen")) {
+        if (admob.useSmartBanner && error.code == 1 && error.message.equals("Error building request URL: Ad size will not fit on screen")) {
             admob.reset();
             admob.setUseSmartBanner((int)(admob.getSmartBannerWidth() * 0.95));
-            admob.load(reload);
-        } else if (!admob.loaded){
-            admob.loaded = true;
+            admob.load(nonPersonalized);
+        } else if (!admob.resultReported){
+            admob.resultReported = true;
             admob.handler.sendEmptyMessage(3);
         }
     }
@@ -33,8 +33,8 @@ public final class AdmobBannerListener extends AdEventAdapter {
     @Override
     public final void onAdLoaded() {
         Admob admob = this.admob;
-        if (!admob.loaded) {
-            admob.loaded = true;
+        if (!admob.resultReported) {
+            admob.resultReported = true;
             admob.handler.sendEmptyMessage(4);
         }
     }

@@ -36,9 +36,6 @@ public final class AdmobIntLoadCallback extends BaseStub {
         AdmobStateListener listener = new AdmobStateListener(this, 0);
         fm adImpl = (fm) iad;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             AdServiceProxy service = adImpl.c;
             // With no service, no full-screen callback is attached, but the ad is still reported
             // as loaded.

@@ -23,12 +23,12 @@ public final class AdmobRewardLoadCallback extends BaseStub {
     final public void onAdLoaded(Object object) {
         ms mediaRewardedAd = (ms) object;
 
-        ad.reward = mediaRewardedAd;
+        ad.rewardedAd = mediaRewardedAd;
 
-        AdmobStateListener mc = new AdmobStateListener(this, 1);
+        AdmobStateListener listener = new AdmobStateListener(this, 1);
         // The listener is attached before notifyLoaded(true). Kind 1 makes AdmobStateListener
         // treat the target as a reward callback.
-        mediaRewardedAd.c.b = mc;
+        mediaRewardedAd.c.b = listener;
         ad.notifyLoaded(true);
     }
 

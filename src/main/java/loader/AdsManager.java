@@ -3,6 +3,7 @@ package loader;
 import android.animation.ObjectAnimator;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -21,7 +22,7 @@ import ui.HostContext;
  */
 final public class AdsManager extends FrameLayout {
     public final AdConfig[] configs;
-    public AdBanner spareBanner;
+    public AdBanner admobBanner;
     public HashMap bannerCache;
     public AdConfig pendingConfig;
     final public WeakMessageHandler handler;
@@ -64,8 +65,7 @@ final public class AdsManager extends FrameLayout {
 
         this.enabled = enable;
         if (enable) {
-            // Configuration.ORIENTATION_LANDSCAPE is 2.
-            this.landscape = getContext().getResources().getConfiguration().orientation == 2;
+            this.landscape = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             View rootView = host.findViewById(android.R.id.content);
             this.contentView = rootView;
             // The smart-banner width is taken from the content view, so that view must already be
@@ -101,7 +101,7 @@ final public class AdsManager extends FrameLayout {
 
         if (monkeyCheckMethod != null) {
             try {
-                return (Boolean) monkeyCheckMethod.invoke((Object) null);
+                return (Boolean) monkeyCheckMethod.invoke(null);
             } catch (Exception ex) {
             }
         }
@@ -114,7 +114,7 @@ final public class AdsManager extends FrameLayout {
      */
     private int getSmartBannerScreenWidth() {
         float density = getResources().getDisplayMetrics().density;
-        return (int)((float)contentView.getWidth() / density);
+        return (int)(contentView.getWidth() / density);
     }
 
     /**
@@ -170,7 +170,7 @@ final public class AdsManager extends FrameLayout {
             this.bannerCache = new HashMap(this.configs.length);
         }
 
-        Class c = (Class)config.adClass;
+        Class c = config.adClass;
         banner = (AdBanner) this.bannerCache.get(c);
         if (banner != null) {
             return banner;
@@ -268,7 +268,7 @@ final public class AdsManager extends FrameLayout {
                 } else {
                     // The banner travels as msg.obj and becomes the current banner when message 1
                     // is handled.
-                    Message m = Message.obtain((Handler) null, 1, banner);
+                    Message m = Message.obtain(null, 1, banner);
                     this.handler.sendMessage(m);
                 }
 
@@ -298,8 +298,7 @@ final public class AdsManager extends FrameLayout {
         }
 
         this.showing = false;
-        // FOCUS_BLOCK_DESCENDANTS
-        this.setDescendantFocusability(393216);
+        this.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         AdBanner banner = this.banner;
         if (banner.shown) {
             banner.shown = false;
@@ -312,7 +311,7 @@ final public class AdsManager extends FrameLayout {
             animator.setDuration(300L);
         } else {
             // Slides down by this view's height, out of view below.
-            animator = ObjectAnimator.ofFloat(banner, "y", new float[]{banner.getY(), (float)this.getHeight()});
+            animator = ObjectAnimator.ofFloat(banner, "y", new float[]{banner.getY(), this.getHeight()});
             animator.setDuration(400L);
         }
 
@@ -330,8 +329,7 @@ final public class AdsManager extends FrameLayout {
 
         if (!this.showing) {
             this.showing = true;
-            // FOCUS_BEFORE_DESCENDANTS
-            this.setDescendantFocusability(131072);
+            this.setDescendantFocusability(FOCUS_BEFORE_DESCENDANTS);
             // The banner is added once; later shows reuse the attached view.
             if (!this.bannerAttached) {
                 setInitialState(this.banner);
@@ -413,8 +411,8 @@ final public class AdsManager extends FrameLayout {
         this.reloadAfterLoad = false;
         // A load in progress when orientation has changed is discarded, so it is loaded again for
         // the new orientation.
-        if (this.spareBanner != null) {
-            boolean land = this.getContext().getResources().getConfiguration().orientation == 2;
+        if (this.admobBanner != null) {
+            boolean land = this.getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             if (this.loading && land != this.landscape) {
                 this.loaded = false;
                 this.loading = false;

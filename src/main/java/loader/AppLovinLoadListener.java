@@ -8,17 +8,17 @@ import com.lanrano.ads.AppLovinInt;
  * The AppLovin error code is dropped, so every failure reports the same false.
  */
 public final class AppLovinLoadListener implements AppLovinAdLoadListener {
-    public final AppLovinInt listener;
+    public final AppLovinInt adapter;
 
-    public AppLovinLoadListener(AppLovinInt listener) {this.listener = listener;}
+    public AppLovinLoadListener(AppLovinInt adapter) {this.adapter = adapter;}
 
     @Override
     public final void adReceived(AppLovinAd ad) {
-        listener.notifyLoaded(true);
+        adapter.notifyLoaded(true);
     }
 
     @Override
     public final void failedToReceiveAd(int errorCode) {
-        listener.notifyLoaded(false);
+        adapter.notifyLoaded(false);
     }
 }

@@ -13,28 +13,28 @@ import java.util.HashMap;
  */
 public class LoaderController {
    public AdEventListener callback;
-   public AdConfig[] loaders;
+   public AdConfig[] configs;
    public HashMap loaderCache;
    public boolean loading;
    public boolean pendingShow;
    public boolean released;
    public int index;
-   public boolean online;
+   public boolean nonPersonalized;
    public boolean ready;
    public boolean deferred;
    public final boolean supported;
    public Activity activity;
-   public boolean blocked;
+   public boolean showing;
    public WeakMessageHandler handler;
 
    public LoaderController(HostContext host, AdConfig[] configs, AdEventListener listener) {
       this.activity = host;
-      // With no configs, or when AdsManager.isMonkeyTest() is true, loaders, callback and handler
+      // With no configs, or when AdsManager.isMonkeyTest() is true, configs, callback and handler
       // stay null and every public method does nothing.
       if(configs != null && configs.length > 0 && !AdsManager.isMonkeyTest()) {
          this.supported = true;
          this.callback = listener;
-         this.loaders = configs;
+         this.configs = configs;
          this.handler = new WeakMessageHandler(this, Looper.getMainLooper());
       } else {
          this.supported = false;
@@ -44,7 +44,7 @@ public class LoaderController {
    public final AdAdapterBase getCurrentLoader() {
       AdAdapterBase current;
       if(this.supported && !this.released) {
-         current = this.getLoader(this.loaders[this.index]);
+         current = this.getLoader(this.configs[this.index]);
       } else {
          current = null;
       }
@@ -62,7 +62,7 @@ public class LoaderController {
       }
 
       if(this.loaderCache == null) {
-         this.loaderCache = new HashMap(this.loaders.length);
+         this.loaderCache = new HashMap(this.configs.length);
       }
 
       HashMap cache = this.loaderCache;
@@ -78,17 +78,15 @@ public class LoaderController {
          if(!(adapter instanceof AdAdapterBase)) {
             return null;
          }
-
-         AdAdapterBase loader = (AdAdapterBase)adapter;
-         this.loaderCache.put(adapterClass, loader);
-         return loader;
+         this.loaderCache.put(adapterClass, adapter);
+         return adapter;
       } catch (Exception e) {
          return null;
       }
    }
 
    public final void load(boolean force) {
-      // force skips these guards; setOnline uses it to run a deferred load.
+      // force skips these guards; setNonPersonalized uses it to run a deferred load.
       if(!force && (!this.supported || this.loading || this.released || this.pendingShow)) {
          return;
       }
@@ -96,8 +94,8 @@ public class LoaderController {
       this.loading = true;
       boolean isReady = this.ready;
       if(isReady) {
-         AdConfig config = this.loaders[this.index];
-         if(!config.requiresNpa && !this.blocked) {
+         AdConfig config = this.configs[this.index];
+         if(!config.requiresNpa && !this.showing) {
             AdAdapterBase loader = this.getLoader(config);
             if(loader != null && loader.isReady()) {
                loader.onResume();
@@ -109,13 +107,13 @@ public class LoaderController {
          }
       }
 
-      // Not ready yet: the load is repeated once setOnline has been called
+      // Not ready yet: the load is repeated once setNonPersonalized has been called
       if(!isReady) {
          this.deferred = true;
       }
 
-      // Preload configs and a blocked controller also end here, so the next config is tried. While
-      // not ready, the chain still runs to the last config and reports onClosed before setOnline
+      // Preload configs and a showing controller also end here, so the next config is tried. While
+      // not ready, the chain still runs to the last config and reports onLoadFailed before setNonPersonalized
       // retries it.
       this.onLoadFinished(false);
    }
@@ -132,21 +130,21 @@ public class LoaderController {
             this.callback.onLoaded();
          } else {
             boolean closed = false;
-            // A loaded ad that was never shown is dropped, and onClosed fires at most once per
+            // A loaded ad that was never shown is dropped, and onLoadFailed fires at most once per
             // chain.
             if(this.pendingShow) {
                this.pendingShow = false;
                closed = true;
-               this.callback.onClosed();
+               this.callback.onLoadFailed();
             }
 
-            if(this.index < this.loaders.length - 1) {
+            if(this.index < this.configs.length - 1) {
                ++this.index;
                this.load(false);
             } else {
                this.index = 0;
                if(!closed) {
-                  this.callback.onClosed();
+                  this.callback.onLoadFailed();
                }
             }
          }
@@ -154,15 +152,15 @@ public class LoaderController {
       }
    }
 
-   public final void setOnline(boolean isOnline, HostContext host) {
-      AdConfig[] configs = this.loaders;
-      // loaders is set only for supported controllers, so unsupported ones return here.
+   public final void setNonPersonalized(boolean nonPersonalized, HostContext host) {
+      AdConfig[] configs = this.configs;
+      // configs is set only for supported controllers, so unsupported ones return here.
       if(configs == null) {
          return;
       }
 
-      boolean changed = this.online != isOnline;
-      this.online = isOnline;
+      boolean changed = this.nonPersonalized != nonPersonalized;
+      this.nonPersonalized = nonPersonalized;
       if((changed || !this.ready) && this.supported) {
          for(AdConfig config : configs) {
             if(config.requiresNpa) {
@@ -184,10 +182,10 @@ public class LoaderController {
       }
    }
 
-   public final void resume() {
+   public final void show() {
       if(this.supported && !this.released) {
          if(this.pendingShow) {
-            this.getLoader(this.loaders[this.index]).showAd(this.activity);
+            this.getLoader(this.configs[this.index]).showAd(this.activity);
             this.pendingShow = false;
             // The next load starts again from the first config.
             this.index = 0;

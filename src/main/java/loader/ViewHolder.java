@@ -3,12 +3,12 @@ package loader;
 import androidx.core.view.p_2;
 
 /**
- * Holds exactly one view. The field is final, so a holder never switches to another view.
+ * Holds exactly one listener. The field is final, so a holder never switches to another listener.
  */
 public final class ViewHolder {
-    public final p_2 view;
+    public final p_2 listener;
 
-    public ViewHolder(p_2 view) {
-        this.view = view;
+    public ViewHolder(p_2 listener) {
+        this.listener = listener;
     }
 }

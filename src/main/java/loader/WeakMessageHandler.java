@@ -96,12 +96,12 @@ public final class WeakMessageHandler extends Handler {
                         // A released host still gets load results but ignores status changes.
                         if (!host.released) {
                             if (shown) {
-                                // blocked is true after a show and false after a failure status.
-                                host.blocked = true;
+                                // showing is true after a show and false after a failure status.
+                                host.showing = true;
                                 host.callback.onShown();
                             } else {
-                                host.blocked = false;
-                                host.callback.onFailed(status);
+                                host.showing = false;
+                                host.callback.onDismissed(status);
                             }
                         }
                     }

@@ -77,7 +77,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
   }
 
   @Override
-  public void onClosed() {
+  public void onLoadFailed() {
     sendResult(1, 0, 2);
   }
 
@@ -87,13 +87,13 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
   }
 
   @Override
-  public void onFailed(int adType) {
+  public void onDismissed(int status) {
     sendResult(2, 0, 2);
   }
 
   /**
    * Message types: 1 starts the banner, 2 stops it, 3 and 5 load an interstitial or rewarded ad, 4
-   * and 6 call resume, 7 reports rewarded support, 8 starts consent, and 9 loads the consent form.
+   * and 6 call show, 7 reports rewarded support, 8 starts consent, and 9 loads the consent form.
    */
   @Override
   public void handleMessage(int type, int requestId, int arg1, int arg2, JSONObject data) {
@@ -127,7 +127,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
                 // Only the first configured adapter is checked for AdMob.
                 AdBanner adapter = mgr.createBanner(mgr.configs[0]);
                 if (adapter != null && adapter instanceof Admob) {
-                  mgr.spareBanner = adapter;
+                  mgr.admobBanner = adapter;
                 }
               }
             }
@@ -164,7 +164,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
             created.getCurrentLoader();
           }
           if (consentSettled) {
-            interstitial.setOnline(nonPersonalized, host.activity);
+            interstitial.setNonPersonalized(nonPersonalized, host.activity);
           }
         }
         // While consent is unresolved the load is deferred. loadPending performs it after the form
@@ -179,7 +179,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         {
           LoaderController loader = interstitial;
           if (loader != null) {
-            loader.resume();
+            loader.show();
           }
           break;
         }
@@ -197,7 +197,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         {
           LoaderController loader = rewarded;
           if (loader != null) {
-            loader.resume();
+            loader.show();
           }
           break;
         }
@@ -245,7 +245,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
       }
       // For an AdMob banner that is showing, the refresh is deferred. It waits for the animation
       // to finish, or for a hide if an ad was loaded. Otherwise a show is posted.
-      if (mgr.spareBanner != null) {
+      if (mgr.admobBanner != null) {
         if (mgr.landscape != landscape) {
           if (mgr.showing) {
             if (mgr.loadRequested) {
@@ -315,7 +315,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         interLoader.released = true;
         interLoader.activity = null;
         interLoader.callback = null;
-        interLoader.loaders = null;
+        interLoader.configs = null;
       }
       interstitial = null;
     }
@@ -329,7 +329,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
         rewLoader.released = true;
         rewLoader.activity = null;
         rewLoader.callback = null;
-        rewLoader.loaders = null;
+        rewLoader.configs = null;
       }
       rewarded = null;
     }
@@ -424,7 +424,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     }
     if (consentSettled) {
       LoaderController loader = rewarded;
-      loader.setOnline(nonPersonalized, host.activity);
+      loader.setNonPersonalized(nonPersonalized, host.activity);
     }
   }
 
@@ -552,11 +552,11 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
     ANative host = this.host;
     LoaderController interLoader = interstitial;
     if (interLoader != null) {
-      interLoader.setOnline(nonPersonalized, host.activity);
+      interLoader.setNonPersonalized(nonPersonalized, host.activity);
     }
     LoaderController rewLoader = rewarded;
     if (rewLoader != null) {
-      rewLoader.setOnline(nonPersonalized, host.activity);
+      rewLoader.setNonPersonalized(nonPersonalized, host.activity);
     }
   }
 

@@ -171,7 +171,7 @@ public final class CallbackHub implements
         return ViewBounds.toJson(location[0], location[1], width, height);
     }
     @Override
-    public void onClosed() {
+    public void onLoadFailed() {
         ((ConsentAdController) target).sendResult(3, 0, 2);
     }
     @Override
@@ -252,8 +252,8 @@ public final class CallbackHub implements
         ((ConsentAdController) target).sendResult(4, 0, 1);
     }
     @Override
-    public void onFailed(int i) {
-        ((ConsentAdController) target).sendNativeMessage(4, 0, 2, i == 1 ? 1 : 2, null);
+    public void onDismissed(int status) {
+        ((ConsentAdController) target).sendNativeMessage(4, 0, 2, status == 1 ? 1 : 2, null);
     }
     @Override
     public Object get() {
@@ -500,32 +500,32 @@ public final class CallbackHub implements
     }
     @Override
     public void userOverQuota(AppLovinAd appLovinAd, Map map) {
-        // rewardPending lets only the first of the four reward callbacks report. Later ones return
+        // reported lets only the first of the four reward callbacks report. Later ones return
         // at once.
-        if (((AppLovinReward) target).rewardPending)
+        if (((AppLovinReward) target).reported)
             return;
-        ((AppLovinReward) target).rewardPending = true;
+        ((AppLovinReward) target).reported = true;
         ((AppLovinReward) target).notifyStatus(0, false);
     }
     @Override
     public void userRewardRejected(AppLovinAd appLovinAd, Map map) {
-        if (((AppLovinReward) target).rewardPending)
+        if (((AppLovinReward) target).reported)
             return;
-        ((AppLovinReward) target).rewardPending = true;
+        ((AppLovinReward) target).reported = true;
         ((AppLovinReward) target).notifyStatus(0, false);
     }
     @Override
     public void userRewardVerified(AppLovinAd appLovinAd, Map map) {
-        if (((AppLovinReward) target).rewardPending)
+        if (((AppLovinReward) target).reported)
             return;
-        ((AppLovinReward) target).rewardPending = true;
+        ((AppLovinReward) target).reported = true;
         ((AppLovinReward) target).notifyStatus(1, false);
     }
     @Override
     public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
-        if (((AppLovinReward) target).rewardPending)
+        if (((AppLovinReward) target).reported)
             return;
-        ((AppLovinReward) target).rewardPending = true;
+        ((AppLovinReward) target).reported = true;
         ((AppLovinReward) target).notifyStatus(0, false);
     }
     @Override

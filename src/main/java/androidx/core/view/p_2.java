@@ -71,12 +71,12 @@ public final class p_2 implements ms.RewardListener, AppLovinAdDisplayListener, 
         ((AppLovinReward) c).notifyStatus(0, true);
     }
 
-    /** rewardPending means the outcome was already reported (CallbackHub); else no reward came. */
+    /** reported: the outcome went out already (CallbackHub); else no reward came. */
     @Override
     public void adHidden(AppLovinAd ad) {
         AppLovinReward reward = (AppLovinReward) c;
-        if (!reward.rewardPending) {
-            reward.rewardPending = true;
+        if (!reward.reported) {
+            reward.reported = true;
             reward.notifyStatus(0, false);
         }
     }

@@ -1,6 +1,7 @@
 package com.lanrano.ads;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 
 import o1.f_2;
@@ -18,36 +19,36 @@ public class Admob extends AdBanner {
     public static final int NO_FLAGS = 0;
     public i_2 adView;
 
-    public Admob(Context context, AdConfig controller, Handler controllerHandler) {
-        super(context, controller, controllerHandler);
+    public Admob(Context context, AdConfig config, Handler handler) {
+        super(context, config, handler);
     }
 
     @Override
     public final boolean isReady() {
         // Reports ready only from OS version 14 up.
-        return AdBanner.getOSVersion() >= 14;
+        return AdBanner.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     @Override
-    public final void load(final boolean demo) {
-        super.load(demo);
+    public final void load(final boolean nonPersonalized) {
+        super.load(nonPersonalized);
 
         try {
             adView = new i_2(getContext());
             // In smart-banner mode the size comes from the stored width; otherwise the fixed AdSize.i
             // size is used.
-            adView.setAdSize(this.active ? createAdSize(getContext(), this.getSmartBannerWidth()) : AdSize.i);
-            adView.setAdUnitId(config.adName);
-            adView.setAdListener(new AdmobBannerListener(this, demo));
+            adView.setAdSize(this.useSmartBanner ? createAdSize(getContext(), this.getSmartBannerWidth()) : AdSize.i);
+            adView.setAdUnitId(config.adUnitId);
+            adView.setAdListener(new AdmobBannerListener(this, nonPersonalized));
             this.addView(adView);
             f_2 adRequest = new f_2(new o1.e_2());
             adView.b(adRequest);
 
         } catch (Exception e) {
             // Any failure while building or requesting the view is reported once, as message 3;
-            // the loaded flag stops a second report for the same load.
-            if (!loaded) {
-                loaded = true;
+            // the resultReported flag stops a second report for the same load.
+            if (!resultReported) {
+                resultReported = true;
                 handler.sendEmptyMessage(3);
             }
         }
@@ -85,12 +86,12 @@ public class Admob extends AdBanner {
         }
 
         // Lets the next load report a failure again.
-        loaded = false;
+        resultReported = false;
     }
 
     @Override
     public void setUseSmartBanner(int screenWidth) {
-        this.active = true;
+        this.useSmartBanner = true;
         this.smartBannerWidth = screenWidth;
     }
 
@@ -99,7 +100,6 @@ public class Admob extends AdBanner {
     }
 
     public static AdSize createAdSize(Context context, int screenWidth) {
-        AdSize adSize = AdSize.i;
         AdSize smartAdSize = e_2.g(context, screenWidth, 0);
         smartAdSize.d = true;
         return smartAdSize;

@@ -1,6 +1,7 @@
 package com.lanrano.ads;
 
 import android.app.Activity;
+import android.os.Build;
 
 import o1.e_2;
 import o1.f_2;
@@ -24,14 +25,14 @@ public class AdmobInt extends AdAdapterBase {
     @Override
     public final boolean isReady() {
         // Reports ready only from OS version 14 up.
-        return AdBanner.getOSVersion() >= 14;
+        return AdBanner.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     @Override
     public final void loadAd(final Activity activity) {
         f_2 adRequest = new f_2(new e_2());
         // The loaded ad arrives later through AdmobIntLoadCallback, which is given this adapter.
-        a.a(activity, config.adName, adRequest, new AdmobIntLoadCallback(this));
+        a.a(activity, config.adUnitId, adRequest, new AdmobIntLoadCallback(this));
     }
 
     @Override

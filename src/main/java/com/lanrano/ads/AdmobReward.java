@@ -1,6 +1,7 @@
 package com.lanrano.ads;
 
 import android.app.Activity;
+import android.os.Build;
 
 import androidx.core.view.p_2;
 
@@ -17,7 +18,7 @@ import loader.LoaderController;
 
 public class AdmobReward extends AdAdapterBase {
 
-    public ms reward;
+    public ms rewardedAd;
     public boolean rewardPending;
 
     public AdmobReward(AdConfig config, LoaderController controller) {
@@ -26,31 +27,31 @@ public class AdmobReward extends AdAdapterBase {
 
     @Override
     public final boolean isReady() {
-        return AdBanner.getOSVersion() >= 14;
+        return AdBanner.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     @Override
     public final void onPause() {
         // Pausing drops any loaded ad, so a show after resume sends status 0/false until the next
         // load completes.
-        reward = null;
+        rewardedAd = null;
     }
 
     @Override
     public final void loadAd(final Activity activity) {
         f_2 adRequest = new f_2(new e_2());
-        ms.a(activity, config.adName, adRequest, new AdmobRewardLoadCallback(this));
+        ms.a(activity, config.adUnitId, adRequest, new AdmobRewardLoadCallback(this));
     }
 
     @Override
     public final void showAd(final Activity activity) {
-        if (reward != null) {
+        if (rewardedAd != null) {
             // The pending flag is reset before every show, so state from an earlier show does not
             // carry over.
             rewardPending = false;
-            reward.b(activity, new p_2(this, 6));
+            rewardedAd.b(activity, new p_2(this, 6));
             // One show per load; the next showAd needs a fresh loadAd.
-            reward = null;
+            rewardedAd = null;
         } else {
             notifyStatus(0, false);
         }

@@ -11,8 +11,8 @@ import loader.AdConfig;
  */
 public class AppLovin extends AdBanner {
 
-    public AppLovin(Context context, AdConfig controller, Handler controllerHandler) {
-        super(context, controller, controllerHandler);
+    public AppLovin(Context context, AdConfig config, Handler handler) {
+        super(context, config, handler);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class AppLovin extends AdBanner {
      */
     @Override
     public void setUseSmartBanner(int screenWidth) {
-        this.active = true;
+        this.useSmartBanner = true;
         this.smartBannerWidth = screenWidth;
     }
 }

@@ -1,6 +1,7 @@
 package com.lanrano.ads;
 
 import android.app.Activity;
+import android.os.Build;
 
 import androidx.lifecycle.s_2;
 
@@ -24,7 +25,7 @@ public class AppLovinInt extends AdAdapterBase {
 
     @Override
     public final boolean isReady() {
-        return AdBanner.getOSVersion() >= 14;
+        return AdBanner.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lanrano.ads;
 
 import android.app.Activity;
+import android.os.Build;
 
 import androidx.core.view.p_2;
 
@@ -18,7 +19,7 @@ import loader.LoaderController;
 public class AppLovinReward extends AdAdapterBase implements AppLovinAdLoadListener {
 
     public AppLovinIncentivizedInterstitial incentivizedAd;
-    public boolean rewardPending;
+    public boolean reported;
 
     public AppLovinReward(AdConfig config, LoaderController controller) {
         super(config, controller);
@@ -26,7 +27,7 @@ public class AppLovinReward extends AdAdapterBase implements AppLovinAdLoadListe
 
     @Override
     public final boolean isReady() {
-        return AdBanner.getOSVersion() >= 14;
+        return AdBanner.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 
     @Override
@@ -67,7 +68,7 @@ public class AppLovinReward extends AdAdapterBase implements AppLovinAdLoadListe
         // The ad shows only when ready; otherwise, and when a pause has dropped it since the last
         // loadAd, status 0/false is sent.
         if (incentivizedAd != null && incentivizedAd.isAdReadyToDisplay()) {
-            rewardPending = false;
+            reported = false;
             incentivizedAd.show(activity, new CallbackHub(this), null, new p_2(this, 7));
         } else {
             notifyStatus(0, false);
