@@ -76,7 +76,7 @@ public final class TaskCallable implements Callable {
                 final i_2 consumeParams = (i_2) argTwo;
                 final PurchaseHistoryListener listener = (PurchaseHistoryListener) argThree;
 
-                final BillingResult exception;
+                final BillingResult result;
                 int responseCode;
                 String debugMessage;
                 String purchaseToken = consumeParams.c;
@@ -123,13 +123,13 @@ public final class TaskCallable implements Callable {
                         creator2.recycle();
                         debugMessage = "";
                     }
-                    exception = BillingResults.create(responseCode, debugMessage);
+                    result = BillingResults.create(responseCode, debugMessage);
                     if (responseCode == 0) {
                         f_2.e("BillingClient", "Successfully consumed purchase.");
                         listener.getClass();
                     } else {
                         f_2.f("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
-                        ((n_2) billingClient.logger).logApiFailure(app.billing.s_2.b(23, 4, exception));
+                        ((n_2) billingClient.logger).logApiFailure(app.billing.s_2.b(23, 4, result));
                         listener.getClass();
                     }
                 } catch (final Exception ex) {
@@ -469,7 +469,7 @@ public final class TaskCallable implements Callable {
             case 3: {
                 BillingClientImpl billingClient4 = (BillingClientImpl) argOne;
                 final String sku = (String) argTwo;
-                final String token = (String) argThree;
+                final String productType = (String) argThree;
 
                 // There is no try block in this case, so any exception from the exchange
                 // propagates to whoever runs call().
@@ -479,9 +479,9 @@ public final class TaskCallable implements Callable {
                 data.writeInt(3);
                 data.writeString(packageName6);
                 data.writeString(sku);
-                data.writeString(token);
+                data.writeString(productType);
                 // A null string is written as the last argument. The field order must stay the
-                // same: version, package, sku, token, then this null.
+                // same: version, package, sku, product type, then this null.
                 data.writeString(null);
                 final Parcel reply = ((o2_2) service6).o0(data, 3);
                 final Bundle bundle11 = (Bundle) r2_2.a(reply, Bundle.CREATOR);
@@ -491,13 +491,13 @@ public final class TaskCallable implements Callable {
 
             case 4: {
                 final BillingClientImpl billingClient5 = (BillingClientImpl) argOne;
-                final TokenParams params11 = (TokenParams) argTwo;
+                final TokenParams acknowledgeParams = (TokenParams) argTwo;
                 final PurchaseHistoryListener listener3 = (PurchaseHistoryListener) argThree;
                 Bundle response;
                 try {
                     final q2_2 service7 = billingClient5.service;
                     final String packageName8 = billingClient5.context.getPackageName();
-                    final String purchaseToken2 = params11.c;
+                    final String purchaseToken2 = acknowledgeParams.c;
                     final String importantBillingLibraryVersion2 = billingClient5.libraryVersion;
                     final Bundle bundle12 = new Bundle();
                     bundle12.putString("playBillingLibraryVersion", importantBillingLibraryVersion2);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import com.lanrano.inapp.PendingCallback;
+import com.lanrano.inapp.ProductItem;
 import com.lanrano.inapp.InAppListener;
 import com.lanrano.inapp.InAppManager;
 import com.lanrano.inapp.ProductQuery;
@@ -34,7 +34,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
     public InAppManager billing;
     public ArrayList pendingStatusRequests;
     /**
-     * Stays -1 until onRestore sets 1 or 0. While it is -1, message 7 requests wait in
+     * Stays -1 until onSetupFinished sets 1 or 0. While it is -1, message 7 requests wait in
      * pendingStatusRequests.
      */
     public int billingStatus = -1;
@@ -67,7 +67,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             if (string == null) {
                 jSONArray = new JSONArray();
             }
-            for (PendingCallback product : (ArrayList<PendingCallback>) arrayList) {
+            for (ProductItem product : (ArrayList<ProductItem>) arrayList) {
                 String productId = product.productId;
                 // Cached so message 5 can find the product later.
                 this.productsById.put(productId, product);
@@ -128,7 +128,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             jSONObject.put("a", jSONArray);
             jSONArray.put(jSONObject2);
             if (purchaseRecord != null) {
-                String productId = purchaseRecord.purchaseId;
+                String productId = purchaseRecord.productId;
                 jSONObject2.put("c", purchaseRecord.token);
                 jSONObject2.put("i", productId);
                 jSONObject2.put("s", purchaseRecord.state == 1 ? 1 : purchaseRecord.state == 4 ? 4 : 3);
@@ -156,8 +156,8 @@ public final class InAppModule extends NativeFeature implements InAppListener {
      * queue.
      */
     @Override
-    public final void onRestore(InAppManager inAppManager, boolean z, boolean z2) {
-        this.billingStatus = z ? 1 : 0;
+    public final void onSetupFinished(InAppManager inAppManager, boolean billingAvailable, boolean subsAllowed) {
+        this.billingStatus = billingAvailable ? 1 : 0;
         ArrayList arrayList = this.pendingStatusRequests;
         if (arrayList != null) {
             for (Integer pending : (ArrayList<Integer>) arrayList) {
@@ -349,9 +349,9 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 String optString2 = data.optString("p");
                 String optString3 = data.optString("u");
                 // Works only for products cached by onSkuDetails.
-                PendingCallback product = (PendingCallback) this.productsById.get(optString2);
+                ProductItem product = (ProductItem) this.productsById.get(optString2);
                 if (product != null) {
-                    this.billing.queryPurchases(aNative.activity, product, optString3);
+                    this.billing.launchPurchase(aNative.activity, product, optString3);
                 }
                 break;
             }
@@ -360,7 +360,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 break;
             case 7: {
                 int i4 = this.billingStatus;
-                // Before onRestore the request is queued and answered later.
+                // Before onSetupFinished the request is queued and answered later.
                 if (i4 == -1) {
                     if (this.pendingStatusRequests == null) {
                         this.pendingStatusRequests = new ArrayList();

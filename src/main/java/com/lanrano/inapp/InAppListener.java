@@ -11,5 +11,5 @@ public interface InAppListener {
 
     void onPurchase(PurchaseRecord info, String skuId);
 
-    void onRestore(InAppManager manager, boolean inappAllowed, boolean subsAllowed);
+    void onSetupFinished(InAppManager manager, boolean billingAvailable, boolean subsAllowed);
 }

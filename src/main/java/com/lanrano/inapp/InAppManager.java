@@ -28,8 +28,8 @@ public final class InAppManager {
     public boolean initialized;
 
     public boolean inProgress;
-    public boolean acknowledging;
-    public boolean subscriptionsSupported;
+    public boolean restoring;
+    public boolean billingAvailable;
 
     /**
      * Always creates the Play backend, so the casts to InAppPlay below hold.
@@ -41,18 +41,18 @@ public final class InAppManager {
     }
 
     /**
-     * Requires a non-empty id list. Does nothing before initialize; without subscription support
+     * Requires a non-empty id list. Does nothing before initialize; without billing
      * the listener gets null details for the id.
      */
-    public final void querySkuDetails(Serializable id, ArrayList theData) {
-        if (theData.size() == 0) {
+    public final void querySkuDetails(Serializable id, ArrayList products) {
+        if (products.size() == 0) {
             throw new IllegalArgumentException("ids is null or does not contain any ids");
         }
 
         if (initialized) {
-            if (subscriptionsSupported) {
+            if (billingAvailable) {
                 InAppPlay play = (InAppPlay) store;
-                play.connectClient(new ProductDetailsQuery(play, theData, id));
+                play.connectClient(new ProductDetailsQuery(play, products, id));
             } else {
                 listener.onSkuDetails(id, null);
             }
@@ -60,27 +60,27 @@ public final class InAppManager {
     }
 
     /**
-     * Ignored while a query is in progress or before initialize; inProgress is set here and is not
+     * Ignored while a purchase is in progress or before initialize; inProgress is set here and is not
      * cleared in this class.
      */
-    public final void queryPurchases(HostContext context, PendingCallback callback, String theData) {
+    public final void launchPurchase(HostContext context, ProductItem product, String accountId) {
         if (inProgress) {
             return;
         }
         if (initialized) {
             inProgress = true;
             InAppPlay play = (InAppPlay) store;
-            play.connectClient(new PurchaseFlowCallback2(play, callback, theData, context));
+            play.connectClient(new PurchaseLaunchCallback(play, product, accountId, context));
         }
     }
 
-    public final void acknowledgePurchase(PurchaseRecord purchase, boolean theData) {
+    public final void acknowledgePurchase(PurchaseRecord purchase, boolean consume) {
         InAppPlay play = (InAppPlay) store;
-        Purchase storePurchase = (Purchase) purchase.purchase;
-        // Sends when theData forces it or when the purchase JSON says not acknowledged; a missing
+        Purchase storePurchase = (Purchase) purchase.storePurchase;
+        // Sends when consume forces it or when the purchase JSON says not acknowledged; a missing
         // field counts as acknowledged.
-        if (theData || !storePurchase.c.optBoolean("acknowledged", true)) {
-            play.connectClient(new PurchaseConsumeCallback(play, theData, storePurchase));
+        if (consume || !storePurchase.c.optBoolean("acknowledged", true)) {
+            play.connectClient(new PurchaseConsumeCallback(play, consume, storePurchase));
         }
     }
 
@@ -182,38 +182,38 @@ public final class InAppManager {
                     client.a = 3;
                 }
                 // Cached purchases are dropped together with the client.
-                play.purchases.clear();
+                play.detailsById.clear();
             }
         }
     }
 
     /**
-     * The first resume after a reported purchase update only clears play.initialized. Later
-     * resumes query history while connecting is set.
+     * The first resume after a reported purchase update only clears play.skipResumeQuery. Later
+     * resumes query history while setupDone is set.
      */
     public final void onResume() {
         if (!initialized) {
             return;
         }
         InAppPlay play = (InAppPlay) store;
-        if (play.initialized) {
-            play.initialized = false;
-        } else if (play.connecting) {
+        if (play.skipResumeQuery) {
+            play.skipResumeQuery = false;
+        } else if (play.setupDone) {
             play.connectClient(new HistoryQueryCallback(play, true, false));
         }
     }
 
     /**
-     * acknowledging blocks overlapping restores. Without subscription support the listener gets
+     * restoring blocks overlapping restores. Without billing the listener gets
      * onPurchase(null, null).
      */
     public final void restorePurchases() {
-        if (acknowledging) {
+        if (restoring) {
             return;
         }
         if (initialized) {
-            if (subscriptionsSupported) {
-                acknowledging = true;
+            if (billingAvailable) {
+                restoring = true;
                 InAppPlay play = (InAppPlay) store;
                 play.connectClient(new HistoryQueryCallback(play, false, true));
             } else {
@@ -222,9 +222,9 @@ public final class InAppManager {
         }
     }
 
-    public final void onPurchasesUpdated(bo0 purchaseResultAndDetailsList) {
+    public final void onPurchasesUpdated(bo0 request) {
         if (initialized) {
-            ((NativeFeature) purchaseResultAndDetailsList.d).sendNativeMessage(10, purchaseResultAndDetailsList.c, 1, 1, null);
+            ((NativeFeature) request.d).sendNativeMessage(10, request.c, 1, 1, null);
         }
     }
 }

@@ -28,13 +28,13 @@ class InAppPlay extends InAppBase implements app.billing.BillingListener {
 
     public HashMap skuMap;
     public app.billing.BillingClientImpl billingClient;
-    public boolean initialized;
-    public boolean connecting;
-    public final HashMap purchases;
-    public PendingCallback pendingCallback;
+    public boolean skipResumeQuery;
+    public boolean setupDone;
+    public final HashMap detailsById;
+    public ProductItem pendingProduct;
 
     public InAppPlay() {
-        this.purchases = new HashMap();
+        this.detailsById = new HashMap();
     }
 
     /**
@@ -96,10 +96,10 @@ class InAppPlay extends InAppBase implements app.billing.BillingListener {
     @Override
     public final void a(app.billing.BillingResult result, List purchases) {
 
-        // Taken and cleared first, so a pending callback serves one update only, whatever the
+        // Taken and cleared first, so a pending product serves one update only, whatever the
         // outcome.
-        final PendingCallback pendingCallback = this.pendingCallback;
-        this.pendingCallback = null;
+        final ProductItem pendingProduct = this.pendingProduct;
+        this.pendingProduct = null;
 
         boolean processed = false;
         if (purchases != null && result.c == 0) {
@@ -130,21 +130,21 @@ class InAppPlay extends InAppBase implements app.billing.BillingListener {
             if (processed) {
                 // Marks that a purchase update was handled; the next InAppManager.onResume clears
                 // this instead of querying history.
-                this.initialized = true;
+                this.skipResumeQuery = true;
                 return;
             }
         } else if (result.c == 0 || result.c == 7) {
 
             // Reached with a null list and result 0, or with result 7; history is queried instead
             // of reporting failure.
-            this.initialized = true;
+            this.skipResumeQuery = true;
             this.connectClient(new HistoryQueryCallback(this, false, true));
             return;
         }
 
         // Reached on any other failure, or on a list with no state 1 or 2 purchase: reports null
         // with the pending sku when a callback was set.
-        this.listener.onPurchase(null, pendingCallback != null ? pendingCallback.productId : null);
+        this.listener.onPurchase(null, pendingProduct != null ? pendingProduct.productId : null);
     }
 
     /**

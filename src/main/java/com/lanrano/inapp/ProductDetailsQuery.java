@@ -30,13 +30,13 @@ import tasks.TimeoutRunnable;
 public final class ProductDetailsQuery implements ResultCallback {
 
     public final InAppPlay play;
-    public final Object purchase;
+    public final Object id;
     public final ArrayList products;
 
-    public ProductDetailsQuery(final InAppPlay play, ArrayList products, Object purchase) {
+    public ProductDetailsQuery(final InAppPlay play, ArrayList products, Object id) {
         this.play = play;
         this.products = products;
-        this.purchase = purchase;
+        this.id = id;
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class ProductDetailsQuery implements ResultCallback {
 
             final ProductQueryRequest request = new ProductQueryRequest(paramsBuilder);
             BillingClientImpl client = play.billingClient;
-            // A fresh query with the same play, products and purchase receives the response
+            // A fresh query with the same play, products and id receives the response
             // through handleDetails.
             ProductDetailsQuery listener = new ProductDetailsQuery(play,
                     products,
-                    purchase);
+                    id);
 
             // Each early failure calls handleDetails synchronously with an empty list. That
             // reports null unless the result code is 0.
@@ -129,7 +129,7 @@ public final class ProductDetailsQuery implements ResultCallback {
             }
         } else {
             // A failed connection reports null, the same as a failed query.
-            play.listener.onSkuDetails(purchase, null);
+            play.listener.onSkuDetails(id, null);
         }
     }
 
@@ -138,7 +138,7 @@ public final class ProductDetailsQuery implements ResultCallback {
         // Returned details are matched to requested entries by product id; the first matching
         // entry's type is used.
         if (billingResult.responseCode == 0) {
-            ArrayList<PendingCallback> arrayList2 = new ArrayList<PendingCallback>(this.products.size());
+            ArrayList<ProductItem> arrayList2 = new ArrayList<ProductItem>(this.products.size());
             Iterator it = productDetailsList.iterator();
             while (it.hasNext()) {
                 Iterator it2;
@@ -156,18 +156,18 @@ public final class ProductDetailsQuery implements ResultCallback {
                 // Type 0 means no entry matched, or the entry had type 0. Such details are neither
                 // cached nor reported.
                 if (productType != 0) {
-                    this.play.purchases.put(details.productId, details);
+                    this.play.detailsById.put(details.productId, details);
                     ProductPrice productPrice = details.price();
                     // priceMicros is in millionths, e.g. 1990000 gives 1.99.
                     double d = productPrice.priceMicros / 1000000.0;
-                    PendingCallback pendingCallback = new PendingCallback(productType, details.productId, productPrice.formattedPrice, details.title, details.description, productPrice.currencyCode, d);
-                    arrayList2.add(pendingCallback);
+                    ProductItem item = new ProductItem(productType, details.productId, productPrice.formattedPrice, details.title, details.description, productPrice.currencyCode, d);
+                    arrayList2.add(item);
                 }
             }
             // On success the list is never null, though it may be empty.
-            this.play.listener.onSkuDetails(this.purchase, arrayList2);
+            this.play.listener.onSkuDetails(this.id, arrayList2);
         } else {
-            play.listener.onSkuDetails(purchase, null);
+            play.listener.onSkuDetails(id, null);
         }
     }
 }

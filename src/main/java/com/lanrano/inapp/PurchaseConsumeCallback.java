@@ -25,12 +25,12 @@ import tasks.TimeoutRunnable;
 public final class PurchaseConsumeCallback implements ResultCallback {
 
 	public final InAppPlay inAppPlay;
-	public final boolean acknowledge;
+	public final boolean consume;
 	public final Purchase purchase;
 
-	public PurchaseConsumeCallback(InAppPlay inAppPlay, boolean acknowledge, Purchase purchase) {
+	public PurchaseConsumeCallback(InAppPlay inAppPlay, boolean consume, Purchase purchase) {
 		this.inAppPlay = inAppPlay;
-		this.acknowledge = acknowledge;
+		this.consume = consume;
 		this.purchase = purchase;
 	}
 
@@ -40,19 +40,19 @@ public final class PurchaseConsumeCallback implements ResultCallback {
 			return;
 		}
 
-		// The acknowledge path logs events of type 4 and the consume path type 3, so the two stay
+		// The consume path logs events of type 4 and the acknowledge path type 3, so the two stay
 		// distinguishable.
-		if (acknowledge) {
+		if (consume) {
 			BillingClientImpl billingClient = this.inAppPlay.billingClient;
 			Purchase purchase = this.purchase;
 			String token = purchase.getPurchaseToken();
 			// A null token throws before the client is checked. An empty token is rejected only on
-			// the consume path.
+			// the acknowledge path.
 			if (token == null) {
 				throw new IllegalArgumentException("Purchase token must be set");
 			}
-			i_2 acknowledgeParams = new i_2(2, 0);
-			acknowledgeParams.c = token;
+			i_2 consumeParams = new i_2(2, 0);
+			consumeParams.c = token;
 			PurchaseHistoryListener purchaseHistoryListener = new PurchaseHistoryListener(this);
 
 			// A client that is not ready only logs event 2. The listener is not called.
@@ -60,7 +60,7 @@ public final class PurchaseConsumeCallback implements ResultCallback {
 				t_2 config = billingClient.f;
 				p1_2 event = s_2.b(2, 4, BillingResults.notReady);
 				((n_2) config).logApiFailure(event);
-			} else if (billingClient.g(new TaskCallable(0, billingClient, acknowledgeParams, purchaseHistoryListener), 30000L, new androidx.fragment.app.d_2(billingClient, purchaseHistoryListener, acknowledgeParams, 13), billingClient.c()) == null) {
+			} else if (billingClient.g(new TaskCallable(0, billingClient, consumeParams, purchaseHistoryListener), 30000L, new androidx.fragment.app.d_2(billingClient, purchaseHistoryListener, consumeParams, 13), billingClient.c()) == null) {
 				BillingResult clientResult = billingClient.e();
 				t_2 config = billingClient.f;
 				p1_2 event = s_2.b(25, 4, clientResult);
@@ -73,15 +73,15 @@ public final class PurchaseConsumeCallback implements ResultCallback {
 			if (token == null) {
 				throw new IllegalArgumentException("Purchase token must be set");
 			}
-			TokenParams consumeParams = new TokenParams();
-			consumeParams.c = token;
+			TokenParams acknowledgeParams = new TokenParams();
+			acknowledgeParams.c = token;
 			PurchaseHistoryListener purchaseHistoryListener = new PurchaseHistoryListener(this);
 
 			if (!billingClient.a()) {
 				t_2 config = billingClient.f;
 				p1_2 event = s_2.b(2, 3, BillingResults.notReady);
 				((n_2) config).logApiFailure(event);
-			} else if (TextUtils.isEmpty(consumeParams.c)) {
+			} else if (TextUtils.isEmpty(acknowledgeParams.c)) {
 				f_2.f("BillingClient", "Please provide a valid purchase token.");
 				t_2 config = billingClient.f;
 				p1_2 event = s_2.b(26, 3, BillingResults.invalidToken);
@@ -90,7 +90,7 @@ public final class PurchaseConsumeCallback implements ResultCallback {
 				t_2 config = billingClient.f;
 				p1_2 event = s_2.b(27, 3, BillingResults.unsupported);
 				((n_2) config).logApiFailure(event);
-			} else if (billingClient.g(new TaskCallable(4, billingClient, consumeParams, purchaseHistoryListener), 30000L, new TimeoutRunnable(billingClient, purchaseHistoryListener, 11), billingClient.c()) == null) {
+			} else if (billingClient.g(new TaskCallable(4, billingClient, acknowledgeParams, purchaseHistoryListener), 30000L, new TimeoutRunnable(billingClient, purchaseHistoryListener, 11), billingClient.c()) == null) {
 				BillingResult clientResult = billingClient.e();
 				t_2 config = billingClient.f;
 				p1_2 event = s_2.b(25, 3, clientResult);

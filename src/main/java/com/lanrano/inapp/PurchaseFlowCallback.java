@@ -16,26 +16,26 @@ import app.billing.BillingResults;
 
 /**
  * Which constructor built this decides which methods work. onResult and handleResult need the
- * InAppPlay form, while onPurchase and onRestore need the InAppManager form. The fields are cast
+ * InAppPlay form, while onPurchase and onSetupFinished need the InAppManager form. The fields are cast
  * unchecked, so a mismatch throws ClassCastException.
  */
 public final class PurchaseFlowCallback implements ResultCallback, InAppListener {
 
     public final Object delegate;
-    public final Object purchase;
+    public final Object target;
 
     public PurchaseFlowCallback(InAppManager manager, InAppListener listener) {
-        this.purchase = manager;
+        this.target = manager;
         this.delegate = listener;
     }
 
     /**
-     * With this form, purchase is cast to InAppManager by onResult and to ResultCallback by
+     * With this form, target is cast to InAppManager by onResult and to ResultCallback by
      * handleResult.
      */
     public PurchaseFlowCallback(InAppPlay play, Object o) {
         this.delegate = play;
-        this.purchase = o;
+        this.target = o;
     }
 
     @Override
@@ -136,10 +136,10 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
         } else {
             supported = false;
         }
-        // This runs whether or not success was true. The listener hears first, then connecting is
+        // This runs whether or not success was true. The listener hears first, then setupDone is
         // set and a new connection starts with a history query.
-        inAppPlay.listener.onRestore((InAppManager) this.purchase, success, supported);
-        inAppPlay.connecting = true;
+        inAppPlay.listener.onSetupFinished((InAppManager) this.target, success, supported);
+        inAppPlay.setupDone = true;
         HistoryQueryCallback listener = new HistoryQueryCallback(inAppPlay, true, false);
         inAppPlay.connectClient(listener);
     }
@@ -149,15 +149,15 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
      */
     public final void handleResult(BillingResult billingResult) {
         if (billingResult.responseCode == 0) {
-            ((ResultCallback) this.purchase).onResult(true);
+            ((ResultCallback) this.target).onResult(true);
         } else {
-            ((ResultCallback) this.purchase).onResult(false);
+            ((ResultCallback) this.target).onResult(false);
         }
     }
 
     @Override
-    public final void onSkuDetails(Object object, ArrayList pendingCallbacks) {
-        ((InAppListener) this.delegate).onSkuDetails(object, pendingCallbacks);
+    public final void onSkuDetails(Object object, ArrayList products) {
+        ((InAppListener) this.delegate).onSkuDetails(object, products);
     }
 
     /**
@@ -165,19 +165,18 @@ public final class PurchaseFlowCallback implements ResultCallback, InAppListener
      * runs.
      */
     @Override
-    public final void onPurchase(final PurchaseRecord purchaseRecord, final String serializedDocId) {
-        Object delegate = this.purchase;
-        ((InAppManager) delegate).inProgress = false;
-        ((InAppManager) delegate).acknowledging = false;
-        ((InAppListener) this.delegate).onPurchase(purchaseRecord, serializedDocId);
+    public final void onPurchase(final PurchaseRecord purchaseRecord, final String skuId) {
+        ((InAppManager) this.target).inProgress = false;
+        ((InAppManager) this.target).restoring = false;
+        ((InAppListener) this.delegate).onPurchase(purchaseRecord, skuId);
     }
 
     /**
-     * success is stored as subscriptionsSupported before the listener is told.
+     * success is stored as billingAvailable before the listener is told.
      */
     @Override
-    public final void onRestore(final InAppManager manager, final boolean success, final boolean internalEvent) {
-        ((InAppManager) this.purchase).subscriptionsSupported = success;
-        ((InAppListener) this.delegate).onRestore(manager, success, internalEvent);
+    public final void onSetupFinished(final InAppManager manager, final boolean success, final boolean subsAllowed) {
+        ((InAppManager) this.target).billingAvailable = success;
+        ((InAppListener) this.delegate).onSetupFinished(manager, success, subsAllowed);
     }
 }

@@ -9,20 +9,20 @@ import java.util.Date;
  */
 public final class PurchaseRecord {
 	public final String transactionId;
-	public final String purchaseId;
+	public final String productId;
 	public final int state;
 	public final Date purchaseDate;
-	public final Object purchase;
+	public final Object storePurchase;
 	public final String token;
 	public final String receipt;
 	public final int quantity;
 
-	public PurchaseRecord(String transactionId, String purchaseId, int state, Date purchaseDate, Purchase purchase, String token, String receipt, int quantity) {
+	public PurchaseRecord(String transactionId, String productId, int state, Date purchaseDate, Purchase storePurchase, String token, String receipt, int quantity) {
 		this.transactionId = transactionId;
-		this.purchaseId = purchaseId;
+		this.productId = productId;
 		this.state = state;
 		this.purchaseDate = purchaseDate;
-		this.purchase = purchase;
+		this.storePurchase = storePurchase;
 		this.token = token;
 		this.receipt = receipt;
 		this.quantity = quantity;
@@ -30,6 +30,6 @@ public final class PurchaseRecord {
 
 	@Override
 	public final String toString() {
-		return "id: " + purchaseId + ", state: " + state + ", transactionId: " + transactionId + ", purchaseDate: " + purchaseDate;
+		return "id: " + productId + ", state: " + state + ", transactionId: " + transactionId + ", purchaseDate: " + purchaseDate;
 	}
 }

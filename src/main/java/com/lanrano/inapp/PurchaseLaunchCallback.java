@@ -45,13 +45,13 @@ import java.util.concurrent.TimeoutException;
  * open the screen reports a null result for product.productId, except the early throws, which
  * leave onResult before the listener is called.
  */
-public final class PurchaseFlowCallback2 implements ResultCallback {
+public final class PurchaseLaunchCallback implements ResultCallback {
     public final InAppPlay inAppPlay;
-    public final PendingCallback product;
+    public final ProductItem product;
     public final String accountId;
     public final Activity activity;
 
-    public PurchaseFlowCallback2(InAppPlay inAppPlay, PendingCallback product, String accountId, HostContext activity) {
+    public PurchaseLaunchCallback(InAppPlay inAppPlay, ProductItem product, String accountId, HostContext activity) {
         this.inAppPlay = inAppPlay;
         this.product = product;
         this.accountId = accountId;
@@ -60,14 +60,14 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
 
     /**
      * On success, builds the flow parameters and launches the purchase. On failure, clears
-     * pendingCallback and reports a null result.
+     * pendingProduct and reports a null result.
      */
     @Override
     public final void onResult(boolean success) {
         if (success) {
             // Details are looked up by product id. A missing entry reports a null result without
-            // touching pendingCallback.
-            ProductDetails productDetails = (ProductDetails) inAppPlay.purchases.get(product.productId);
+            // touching pendingProduct.
+            ProductDetails productDetails = (ProductDetails) inAppPlay.detailsById.get(product.productId);
             if (productDetails == null) {
                 inAppPlay.listener.onPurchase(null, product.productId);
                 return;
@@ -87,20 +87,16 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                 throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
             }
             // Products with a non-null i need an offer token. Without one, this throws out of
-            // onResult before pendingCallback is set.
+            // onResult before pendingProduct is set.
             if (((ProductDetails) builder.c).i != null && (String) builder.d == null) {
                 throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
             }
             paramsList.add(new ProductDetailsParams(builder));
             ArrayList productParamsList = new ArrayList(paramsList);
 
-            String obfuscatedAccountId = accountId;
-            if (obfuscatedAccountId == null) {
-                obfuscatedAccountId = null;
-            }
             // Set before the launch so the later purchase result can be matched to this product.
             // It is cleared below only when the launch result code is non-zero.
-            inAppPlay.pendingCallback = product;
+            inAppPlay.pendingProduct = product;
             BillingClientImpl bc = inAppPlay.billingClient;
             Activity launchActivity = activity;
             boolean hasProducts = !productParamsList.isEmpty();
@@ -136,7 +132,7 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
             // True whenever the first product has a package name. That alone counts as an extra
             // param at the hasExtraParams check, so such launches need bc.k.
             billingFlowParams.c = hasProducts && !((ProductDetailsParams) productParamsList.get(0)).a.b.optString("packageName").isEmpty();
-            billingFlowParams.a_4 = obfuscatedAccountId;
+            billingFlowParams.a_4 = accountId;
             billingFlowParams.b = null;
             // Both arguments are null, so both flags are false and the check below never throws.
             boolean hasOldSku = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
@@ -279,10 +275,6 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                                     }
                                     if (!skuDetailsList.isEmpty()) {
                                         ArrayList<String> skuDetailsTokens = new ArrayList<>();
-                                        new ArrayList();
-                                        new ArrayList();
-                                        new ArrayList();
-                                        new ArrayList();
                                         Iterator skuIt = skuDetailsList.iterator();
                                         if (skuIt.hasNext()) {
                                             hy.s(skuIt.next());
@@ -434,7 +426,7 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                                     break launch;
                                 }
                                 // Success means only that the screen was started. The purchase
-                                // outcome arrives later through pendingCallback.
+                                // outcome arrives later through pendingProduct.
                                 result = BillingResults.ok;
                             }
                         }
@@ -446,16 +438,16 @@ public final class PurchaseFlowCallback2 implements ResultCallback {
                     ((n_2) config).logApiFailure(event);
                 }
             }
-            // Any non-zero code reports a null result once. If pendingCallback was already
+            // Any non-zero code reports a null result once. If pendingProduct was already
             // cleared, nothing is reported.
             if (result.c != 0) {
-                if (inAppPlay.pendingCallback != null) {
-                    inAppPlay.pendingCallback = null;
+                if (inAppPlay.pendingProduct != null) {
+                    inAppPlay.pendingProduct = null;
                     inAppPlay.listener.onPurchase(null, product.productId);
                 }
             }
         } else {
-            inAppPlay.pendingCallback = null;
+            inAppPlay.pendingProduct = null;
             inAppPlay.listener.onPurchase(null, product.productId);
         }
     }

@@ -4,7 +4,7 @@ package com.lanrano.inapp;
  * One product as the store reports it: type as requested, id, formatted price, title, description,
  * currency code and the price in currency units (priceMicros).
  */
-public final class PendingCallback {
+public final class ProductItem {
     public final int type;
     public final String productId;
     public final String price;
@@ -13,7 +13,7 @@ public final class PendingCallback {
     public final String currencyCode;
     public final double priceMicros;
 
-    public PendingCallback(int type, String productId, String price, String title, String description, String currencyCode, double priceMicros) {
+    public ProductItem(int type, String productId, String price, String title, String description, String currencyCode, double priceMicros) {
         this.type = type;
         this.productId = productId;
         this.price = price;
