@@ -64,7 +64,6 @@ public final class GamesSession extends NamedPayloadFeature
                                     // call is still made with those values.
                                     final String id = jsonObject.optString("l");
                                     final long value = jsonObject.optLong("s");
-                                    final ui.HostContext activity = host.activity;
                                     final androidx.lifecycle.s_2 holder = com.google.android.gms.internal.consent_sdk.y_2.q();
                                     final p2_2 call = new p2_2(id, value);
                                     ((androidx.core.view.p_2)holder.c).y(call);
@@ -73,7 +72,6 @@ public final class GamesSession extends NamedPayloadFeature
                                 case 17: {
                                     final boolean flag = arg == 1;
                                     final String id = jsonObject.optString("l");
-                                    final ui.HostContext activity = host.activity;
                                     final androidx.lifecycle.s_2 holder = com.google.android.gms.internal.consent_sdk.y_2.q();
                                     // arg 1 selects mode 3, and any other value selects mode 0.
                                     final int mode = flag ? 3 : 0;
@@ -86,7 +84,6 @@ public final class GamesSession extends NamedPayloadFeature
                                     // result sent for callId.
                                     if (this.signedIn) {
                                         final String id = jsonObject.optString("l");
-                                        final ui.HostContext activity = host.activity;
                                         final androidx.lifecycle.s_2 holder = com.google.android.gms.internal.consent_sdk.y_2.q();
                                         final com.google.android.gms.internal.ads.s_2 call = new com.google.android.gms.internal.ads.s_2(id, 0, -1, 4);
                                         ((androidx.core.view.p_2)holder.c).y(call).addOnSuccessListener(new SignInListener(this, 2));
@@ -95,7 +92,6 @@ public final class GamesSession extends NamedPayloadFeature
                                     break;
                                 }
                                 case 19: {
-                                    final ui.HostContext activity = host.activity;
                                     final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.n();
                                     client.a.y(new c1_2(false, 9)).addOnCompleteListener(new TaskResultListener(this, callId, 0));
                                     break;
@@ -114,7 +110,6 @@ public final class GamesSession extends NamedPayloadFeature
                                     // more sends the call and answers 1.
                                     if (achievementProgress.type == 0) {
                                         if (progress >= 100) {
-                                            final ui.HostContext activity = host.activity;
                                             final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.n();
                                             client.a.y(new f0_2(id));
                                             this.sendResult(22, callId, 1);
@@ -127,7 +122,6 @@ public final class GamesSession extends NamedPayloadFeature
                                         // hidden is cleared after its call, so that call goes
                                         // out once per entry.
                                         if (achievementProgress.hidden) {
-                                            final ui.HostContext activity = host.activity;
                                             final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.n();
                                             client.a.y(new com.google.android.gms.ads.nonagon.signalgeneration.i_2(id, 7));
                                             achievementProgress.hidden = false;
@@ -136,7 +130,6 @@ public final class GamesSession extends NamedPayloadFeature
                                         // For example, percent 40 and progress 65 sends 25 and
                                         // stores 65. Equal or lower progress sends nothing.
                                         if (progress > achievementProgress.percent) {
-                                            final ui.HostContext activity = host.activity;
                                             final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.n();
                                             client.a.y(new keyed.KeyedIntCall(id, progress - achievementProgress.percent, 4));
                                             achievementProgress.percent = progress;
@@ -153,7 +146,6 @@ public final class GamesSession extends NamedPayloadFeature
                                     break;
                                 }
                                 case 22: {
-                                    final ui.HostContext activity = host.activity;
                                     final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.n();
                                     client.a.y(new indexed.IndexedCall(23)).addOnSuccessListener(new TaskResultListener(this, callId, 2)).addOnFailureListener(new TaskResultListener(this, callId, 1));
                                     break;
@@ -163,7 +155,6 @@ public final class GamesSession extends NamedPayloadFeature
                         else if (this.signedIn) {
                             // arg is passed unchanged together with the "n" string.
                             final String id = jsonObject.optString("n");
-                            final ui.HostContext activity = host.activity;
                             com.google.android.gms.internal.games_v2.l_2.b();
                             androidx.core.view.p_2.p(com.google.android.gms.internal.games_v2.l_2.a()).y(new keyed.KeyedIntCall(id, arg, 5));
                         }
@@ -189,7 +180,6 @@ public final class GamesSession extends NamedPayloadFeature
                 this.busy = true;
                 // Message 0 is cleared again once the request answers.
                 this.handler.sendEmptyMessageDelayed(0, 5000L);
-                final ui.HostContext activity = host.activity;
                 final com.google.android.gms.internal.games_v2.j_2 games = (com.google.android.gms.internal.games_v2.j_2)com.google.android.gms.internal.consent_sdk.y_2.o().b;
                 com.google.android.gms.internal.games_v2.j_2.e(new androidx.lifecycle.s_2(games, 21)).addOnSuccessListener(new ResultListener(this, 2)).addOnFailureListener(new SignInSuccessListener(this));
             }
@@ -209,7 +199,6 @@ public final class GamesSession extends NamedPayloadFeature
                     break;
                 }
                 case 35: {
-                    final ui.HostContext activity = host.activity;
                     final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.r();
                     final com.adcolony.sdk.z_2 call = new com.adcolony.sdk.z_2(jsonObject.optString("oi"), jsonObject.optString("o"), jsonObject.optString("m"));
                     client.a.y(call).addOnSuccessListener(new ResultListener(this, 0));
@@ -217,7 +206,6 @@ public final class GamesSession extends NamedPayloadFeature
                 }
                 case 34: {
                     final boolean flag = arg == 1;
-                    final ui.HostContext activity = host.activity;
                     final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.r();
                     // Asks for up to 100 entries. The same flag and callId go to both listeners.
                     final com.google.android.gms.internal.games_v2.q_2 call = new com.google.android.gms.internal.games_v2.q_2("friends_all", 100, false);
@@ -230,7 +218,6 @@ public final class GamesSession extends NamedPayloadFeature
                         this.sendResult(31, callId, 2);
                     }
                     else {
-                        final ui.HostContext activity = host.activity;
                         final com.google.android.gms.internal.games_v2.o_2 games = com.google.android.gms.internal.consent_sdk.y_2.o();
                         final flagged.FlaggedCall call = new flagged.FlaggedCall(null, true);
                         ((androidx.core.view.p_2)games.c).y(call).addOnSuccessListener(new TaskResultListener(this, callId, 4)).addOnFailureListener(new TaskResultListener(this, callId, 3));
@@ -263,7 +250,6 @@ public final class GamesSession extends NamedPayloadFeature
                 return;
             }
             this.signingIn = true;
-            final ui.HostContext activity = this.host.activity;
             final com.google.android.gms.internal.games_v2.n_2 client = com.google.android.gms.internal.consent_sdk.y_2.r();
             client.a.y(new indexed.IndexedCall(24)).addOnSuccessListener(new SignInListener(this, 1)).addOnFailureListener(new ResultListener(this, 1));
         }
@@ -278,7 +264,6 @@ public final class GamesSession extends NamedPayloadFeature
             return;
         }
         this.busy = true;
-        final ui.HostContext activity = this.host.activity;
         final com.google.android.gms.internal.games_v2.j_2 games = (com.google.android.gms.internal.games_v2.j_2)com.google.android.gms.internal.consent_sdk.y_2.o().b;
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)games.d.get();
         com.google.android.gms.internal.games_v2.j_2.d(games.a_4, taskCompletionSource).addOnSuccessListener(new SignInSuccessListener(this)).addOnFailureListener(new SignInListener(this, 0));
