@@ -423,8 +423,7 @@ public final class ConsentAdController extends NativeFeature implements AdEventL
       created.getCurrentLoader();
     }
     if (consentSettled) {
-      LoaderController loader = rewarded;
-      loader.setNonPersonalized(nonPersonalized, host.activity);
+      rewarded.setNonPersonalized(nonPersonalized, host.activity);
     }
   }
 

@@ -7,16 +7,16 @@ import android.content.DialogInterface;
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener
 {
-    public final int index;
+    public final int requestId;
     public final DialogHost owner;
 
-    public DialogCancelListener(final DialogHost owner, final int index) {
+    public DialogCancelListener(final DialogHost owner, final int requestId) {
         this.owner = owner;
-        this.index = index;
+        this.requestId = requestId;
     }
 
     @Override
     public final void onCancel(final DialogInterface dialogInterface) {
-        this.owner.sendResult(3, this.index, 2);
+        this.owner.sendResult(3, this.requestId, 2);
     }
 }

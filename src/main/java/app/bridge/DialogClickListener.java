@@ -8,25 +8,25 @@ import android.content.DialogInterface;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
-    public final int index;
+    public final int requestId;
     public final DialogHost owner;
     public final int which;
 
-    public DialogClickListener(final DialogHost owner, final int index, final int which) {
+    public DialogClickListener(final DialogHost owner, final int requestId, final int which) {
         this.which = which;
         this.owner = owner;
-        this.index = index;
+        this.requestId = requestId;
     }
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         switch (this.which) {
             default: {
-                this.owner.sendResult(3, this.index, 2);
+                this.owner.sendResult(3, this.requestId, 2);
                 return;
             }
             case 0: {
-                this.owner.sendResult(3, this.index, 1);
+                this.owner.sendResult(3, this.requestId, 1);
                 return;
             }
         }

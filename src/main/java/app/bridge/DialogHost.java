@@ -30,11 +30,11 @@ public final class DialogHost extends NativeFeature {
         AlertDialog.Builder builder = new AlertDialog.Builder(host.activity)
                 .setTitle(data.optString("t"))
                 .setMessage(data.optString("m"))
-                .setOnCancelListener(new DialogCancelListener(request.owner, request.index));
+                .setOnCancelListener(new DialogCancelListener(request.owner, request.requestId));
         JSONArray buttons = data.optJSONArray("b");
         int count = buttons == null ? 0 : buttons.length();
         for (int which = 0; which < count && which < 3; which++) {
-            DialogClickListener listener = new DialogClickListener(request.owner, request.index, which);
+            DialogClickListener listener = new DialogClickListener(request.owner, request.requestId, which);
             String label = buttons.optString(which);
             if (which == 0) builder.setPositiveButton(label, listener);
             else if (which == 1) builder.setNegativeButton(label, listener);

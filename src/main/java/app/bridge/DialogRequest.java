@@ -1,15 +1,15 @@
 package app.bridge;
 
 /**
- * Holds the dialog owner and the index of one request.
+ * Holds the dialog owner and the id of one request.
  */
 public final class DialogRequest
 {
-    public final int index;
+    public final int requestId;
     public final DialogHost owner;
 
-    public DialogRequest(final DialogHost owner, final int index) {
+    public DialogRequest(final DialogHost owner, final int requestId) {
         this.owner = owner;
-        this.index = index;
+        this.requestId = requestId;
     }
 }

@@ -75,7 +75,7 @@ public final class FriendsResultListener implements OnFailureListener, OnSuccess
         PendingIntent pendingIntent =
             ((FriendsResolutionRequiredException) error).c();
         // Stored so the activity result for code 40000 can be tied back to this request.
-        session.requestId = requestId;
+        session.friendsRequestId = requestId;
         try {
           session.host.activity.startIntentSenderForResult(
               pendingIntent.getIntentSender(), 40000, null, 0, 0, 0, null);

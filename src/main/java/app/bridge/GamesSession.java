@@ -29,7 +29,7 @@ public final class GamesSession extends NamedPayloadFeature
     public boolean signedIn;
     public boolean authChecked;
     public int sessionId;
-    public int requestId;
+    public int friendsRequestId;
 
     public GamesSession(final int id, final ANative aNative, final ModuleConfig config) {
         super(id, aNative, config);
@@ -233,7 +233,7 @@ public final class GamesSession extends NamedPayloadFeature
         if (requestCode == 40000) {
             // Activity.RESULT_OK maps to 1. Any other code, including a
             // cancel, maps to 2.
-            this.sendResult(32, this.requestId, (resultCode == Activity.RESULT_OK) ? 1 : 2);
+            this.sendResult(32, this.friendsRequestId, (resultCode == Activity.RESULT_OK) ? 1 : 2);
         }
     }
 

@@ -93,9 +93,9 @@ public final class MappedNativeFeature extends NativeFeature {
   /**
    * Looks up the entry by id. A missing id passes null.
    */
-  public void reportEntry(int requestId) {
+  public void reportEntry(int id) {
     HashMap map = entries;
     if (map == null) return;
-    hy.s(map.get(requestId));
+    hy.s(map.get(id));
   }
 }
