@@ -1,4 +1,4 @@
-// Stand-in for datatransport's obfuscated TransportContext (not served by any registry): backend, extras, priority.
+// Stand-in for datatransport's obfuscated TransportContext (not in the published artifacts): backend, extras, priority.
 package e1;
 
 import com.google.android.datatransport.Priority;

@@ -4,13 +4,13 @@ package scheduling;
 
 import java.util.Map;
 
-import timing.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public class SchedulerSettings {
-    public final TimeSource clock;
+    public final Clock clock;
     public final Map configs;
 
-    public SchedulerSettings(TimeSource clock, Map configs) {
+    public SchedulerSettings(Clock clock, Map configs) {
         this.clock = clock;
         this.configs = configs;
     }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class n_2 {
-    public final l_2 a;
+    public final LifecycleOwner a;
     public final List<Lifecycle.Event> b = new ArrayList<>();
 
-    public n_2(l_2 owner) {
+    public n_2(LifecycleOwner owner) {
         this.a = owner;
     }
 }

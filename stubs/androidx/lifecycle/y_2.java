@@ -14,7 +14,6 @@ import com.google.android.gms.internal.games_v2.o_2;
 
 public class y_2 {
     public static final Object c = new Object();
-    public static final Object p = new Object();
     public static final y_2 u = new y_2();
 
     private y_2() {}

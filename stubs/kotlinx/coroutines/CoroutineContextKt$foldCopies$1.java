@@ -1,7 +1,7 @@
 // Stand-in for a fold step of kotlinx.coroutines (shrunk build's lambda class): adds each element to the result.
 package kotlinx.coroutines;
 
-import kotlin.coroutines.h_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineContextKt$foldCopies$1 implements Function2<Object, Object, Object> {
@@ -9,6 +9,6 @@ public final class CoroutineContextKt$foldCopies$1 implements Function2<Object, 
 
     @Override
     public Object invoke(Object result, Object element) {
-        return ((h_2) result).h((h_2) element);
+        return ((CoroutineContext) result).plus((CoroutineContext) element);
     }
 }

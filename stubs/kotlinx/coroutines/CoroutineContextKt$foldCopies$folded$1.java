@@ -2,19 +2,19 @@
 // the added context in the reference stays as it is, as no element of this build is copyable.
 package kotlinx.coroutines;
 
-import kotlin.coroutines.h_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 public final class CoroutineContextKt$foldCopies$folded$1 implements Function2<Object, Object, Object> {
-    private final Ref.ObjectRef<h_2> added;
+    private final Ref.ObjectRef<CoroutineContext> added;
 
-    public CoroutineContextKt$foldCopies$folded$1(Ref.ObjectRef<h_2> added) {
+    public CoroutineContextKt$foldCopies$folded$1(Ref.ObjectRef<CoroutineContext> added) {
         this.added = added;
     }
 
     @Override
     public Object invoke(Object result, Object element) {
-        return ((h_2) result).h((h_2) element);
+        return ((CoroutineContext) result).plus((CoroutineContext) element);
     }
 }

@@ -2,15 +2,16 @@
 // context; s() stays suspended, as nothing here resumes it.
 package kotlinx.coroutines;
 
-import kotlin.coroutines.c_2;
-import kotlin.coroutines.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class f_2 {
-    public final c_2 a;
-    public h_2 g = EmptyCoroutineContext.b;
+    public final Continuation<?> a;
+    public CoroutineContext g = EmptyCoroutineContext.INSTANCE;
 
-    public f_2(int mode, c_2 delegate) {
+    public f_2(int mode, Continuation<?> delegate) {
         this.a = delegate;
     }
 

@@ -2,5 +2,5 @@
 package kotlinx.coroutines;
 
 public interface t_2 {
-    kotlin.coroutines.h_2 g();
+    kotlin.coroutines.CoroutineContext g();
 }

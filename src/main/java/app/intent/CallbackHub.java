@@ -56,7 +56,7 @@ import connection.ConnectionLifecycleListener;
 import connection.ConnectionReportListener;
 import connection.RemoteServiceClient;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -77,7 +77,6 @@ import loader.AdEventListener;
 
 import netlog.Digests;
 import netlog.JsonWritable;
-import netlog.RequestLogger;
 
 import proxy.ProxyFactory;
 
@@ -89,7 +88,7 @@ import shortcuts.ShortcutUpdate;
 
 import status.ConnectionStatus;
 
-import timing.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import util.Checks;
 
@@ -105,7 +104,7 @@ import walker.TreeWalker;
 public final class CallbackHub implements
         androidx.activity.result.c_2,
         AppLovinAdRewardListener,
-        com.google.android.datatransport.runtime.dagger.internal.b_2,
+        com.google.android.datatransport.runtime.dagger.internal.Factory,
         lx,
         JsonWritable,
         a01,
@@ -142,7 +141,7 @@ public final class CallbackHub implements
         }
         
         public CallbackHub(InvocationHandler handler) {
-                this.target = (WebMessagePortBoundaryInterface)
+                this.target =
                         ProxyFactory.create(WebMessagePortBoundaryInterface.class, handler);
         }
         
@@ -228,7 +227,6 @@ public final class CallbackHub implements
     @Override
     public void writeJson(JsonWriter jsonWriter)
             throws IOException {
-        Object logger = RequestLogger.instance;
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) target;
         final int length = body.length;
@@ -257,7 +255,7 @@ public final class CallbackHub implements
     }
     @Override
     public Object get() {
-        TimeSource clock = (TimeSource) ((ValueProvider) target).get();
+        Clock clock = (Clock) ((Provider) target).get();
         SettingsBuilder builder = new SettingsBuilder(14);
         Priority priority = Priority.DEFAULT;
         com.google.common.reflect.n_2 defaultConfig = new com.google.common.reflect.n_2(13);
@@ -316,7 +314,7 @@ public final class CallbackHub implements
         // Swapping in a fresh map keeps the returned settings from sharing the map with later use
         // of this builder.
         builder.configs = new HashMap();
-        final TimeSource builtClock = (TimeSource) builder.clock;
+        final Clock builtClock = (Clock) builder.clock;
         return new SchedulerSettings(builtClock, configs);
     }
     @Override
@@ -363,7 +361,6 @@ public final class CallbackHub implements
             // The token must match the remote interface name, or the call is rejected on the other
             // side.
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = com.google.android.gms.internal.appset.a.a;
             // The 1 marks the following parcelable as present before its fields are written.
             data.writeInt(1);
             request.writeToParcel(data, 0);

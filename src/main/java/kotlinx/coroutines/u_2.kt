@@ -27,14 +27,18 @@ import com.google.android.gms.internal.ads.kc0
 import com.google.android.gms.internal.ads.mq0
 import com.google.android.gms.internal.ads.zg
 import com.google.android.gms.internal.ads.zzfkl
-import continuations.CoroutineHelpers
-import continuations.StackFrame
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.ArrayList
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONException
@@ -77,41 +81,41 @@ public object u_2 {
     val j = f0_2(true)
 
     @JvmStatic
-    fun A(scope: t_2, element: kotlin.coroutines.h_2): kotlin.coroutines.h_2 {
+    fun A(scope: t_2, element: CoroutineContext): CoroutineContext {
         val original = scope.g()
         // Both contexts are folded with the hasCopyableElements callback starting from false. The
         // copying fold below runs only when either fold returns true; otherwise the contexts are
         // combined directly.
-        val originalIsCopyableTrue = original.j(false, `CoroutineContextKt$hasCopyableElements$1`.c) as Boolean
-        val contextIsCopyableTrue = element.j(false, `CoroutineContextKt$hasCopyableElements$1`.c) as Boolean
+        val originalIsCopyableTrue = original.fold(false, `CoroutineContextKt$hasCopyableElements$1`.c) as Boolean
+        val contextIsCopyableTrue = element.fold(false, `CoroutineContextKt$hasCopyableElements$1`.c) as Boolean
         val sum =
             if ((originalIsCopyableTrue) || (contextIsCopyableTrue)) {
-                val modifiedElement = Ref.ObjectRef<kotlin.coroutines.h_2>()
+                val modifiedElement = Ref.ObjectRef<CoroutineContext>()
                 modifiedElement.element = element
-                val withCopiedElements = original.j(
-                    EmptyCoroutineContext.b,
+                val withCopiedElements = original.fold(
+                    EmptyCoroutineContext,
                     `CoroutineContextKt$foldCopies$folded$1`(modifiedElement)
-                ) as kotlin.coroutines.h_2
+                ) as CoroutineContext
                 // The added context is folded a second time only when it reported true itself, so
                 // a plain context is passed through unchanged.
                 if ((contextIsCopyableTrue)) {
-                    modifiedElement.element = (modifiedElement.element.j(
-                        EmptyCoroutineContext.b,
+                    modifiedElement.element = (modifiedElement.element.fold(
+                        EmptyCoroutineContext,
                         `CoroutineContextKt$foldCopies$1`.c
-                    ) as kotlin.coroutines.h_2)
+                    ) as CoroutineContext)
                 }
-                withCopiedElements.h(modifiedElement.element)
+                withCopiedElements.plus(modifiedElement.element)
             } else {
-                original.h(element)
+                original.plus(element)
             }
         val dispatcher = b0_2.a
         // b0_2.a is appended only when the combined context has no element under y_2.p and is not
         // b0_2.a itself.
-        return if ((sum !== dispatcher) && (sum.e(androidx.lifecycle.y_2.p) == null)) sum.h(dispatcher) else sum
+        return if ((sum !== dispatcher) && (sum[ContinuationInterceptor] == null)) sum.plus(dispatcher) else sum
     }
 
     @JvmStatic
-    fun B(continuation: kotlin.coroutines.c_2): String {
+    fun B(continuation: kotlin.coroutines.Continuation<*>): String {
         // e_2 continuations supply their own text, so no identity suffix is added to them.
         if (continuation is kotlinx.coroutines.internal.e_2) {
             return continuation.toString()
@@ -132,14 +136,14 @@ public object u_2 {
     }
 
     @JvmStatic
-    fun D(continuation: kotlin.coroutines.c_2, context: kotlin.coroutines.h_2) {
-        val isStackFrame = (continuation is StackFrame)
+    fun D(continuation: kotlin.coroutines.Continuation<*>, context: CoroutineContext) {
+        val isStackFrame = (continuation is CoroutineStackFrame)
         if (!(isStackFrame)) {
             return
-        } else if (((context.e(l1_2.b) == null))) return
-        var caller: StackFrame? = (continuation) as StackFrame
+        } else if (((context[l1_2.b] == null))) return
+        var caller: CoroutineStackFrame? = (continuation) as CoroutineStackFrame
         do {
-            caller = caller?.callerFrame()
+            caller = caller?.callerFrame
         } while ((((caller) != null)))
     }
 
@@ -282,7 +286,7 @@ public object u_2 {
     fun M(parcel: Parcel, parcelableFlags: Int, field: Array<String?>?) {
         if ((field == null)) return
         val start = Q(parcel, parcelableFlags)
-        parcel.writeStringArray((field) as Array<String?>)
+        parcel.writeStringArray(field)
         U(parcel, start)
     }
 
@@ -297,7 +301,7 @@ public object u_2 {
     fun N(parcel: Parcel, parcelableFlags: Int, field: List<String?>?) {
         if ((field == null)) return
         val start = Q(parcel, parcelableFlags)
-        parcel.writeStringList((field) as? List<String?>)
+        parcel.writeStringList(field)
         U(parcel, start)
     }
 
@@ -433,7 +437,7 @@ public object u_2 {
                 val length = java.lang.reflect.Array.getLength(aVal)
                 if (bVal.javaClass.isArray && length == java.lang.reflect.Array.getLength(bVal)) {
                     for (index in 0 until length) {
-                        if (!CoroutineHelpers.areEqual(
+                        if (!Intrinsics.areEqual(
                                 java.lang.reflect.Array.get(aVal, index),
                                 java.lang.reflect.Array.get(bVal, index)
                             )
@@ -784,13 +788,13 @@ public object u_2 {
     }
 
     @JvmStatic
-    fun s(timeMillis: Long, continuation: kotlin.coroutines.c_2): Any? {
-        val unit = kotlin.h_2.a
+    fun s(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val unit = Unit
         // Zero or negative delays return at once without suspending.
         if (timeMillis <= 0L) {
             return unit
         }
-        val cancellable = f_2(1, CoroutineHelpers.intercepted(continuation))
+        val cancellable = f_2(1, continuation.intercepted())
         cancellable.t()
         // For Long.MAX_VALUE no resume is scheduled, so only cancellation ends the wait.
         if (timeMillis < Long.MAX_VALUE) {
@@ -900,9 +904,8 @@ public object u_2 {
     }
 
     @JvmStatic
-    fun w(context: kotlin.coroutines.h_2): z_2 {
-        val key = kotlin.coroutines.d_2.b8
-        val element = context.e(androidx.lifecycle.y_2.p)
+    fun w(context: CoroutineContext): z_2 {
+        val element = context[ContinuationInterceptor]
         // This falls back to w_2.a when the context has no element under y_2.p or that element is
         // not a z_2.
         val delay: z_2? = if (element is z_2) element else null

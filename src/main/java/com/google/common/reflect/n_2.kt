@@ -21,7 +21,9 @@ import com.adcolony.sdk.f1_2
 import com.adcolony.sdk.k1_2
 import com.adcolony.sdk.q0_2
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter
+import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import com.google.android.gms.internal.ads.db0
 import com.google.android.gms.internal.ads.jh
 import com.google.android.gms.internal.ads.mc
@@ -45,6 +47,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.collect.ImmutableList
 import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.ObjectEncoder
 import com.jirbo.adcolony.AdColonyAdapter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -60,7 +63,6 @@ import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.u_2
-import app.billing.s_2
 import app.billing.t_2
 import u1.v2_2
 import u1.x1_2
@@ -150,7 +152,7 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
         third = options.b
     }
 
-    constructor(name: String?, file: kotlin.io.a?, factory: g0.p_2?) {
+    constructor(name: String?, file: File?, factory: g0.p_2?) {
         kind = 20
         second = name
         first = file
@@ -171,7 +173,7 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
         first = q0.i_2(service)
     }
 
-    constructor(lifecycle: androidx.lifecycle.l_2) {
+    constructor(lifecycle: androidx.lifecycle.LifecycleOwner) {
         kind = 3
         first = androidx.lifecycle.n_2(lifecycle)
         second = Handler()
@@ -260,7 +262,6 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
                     if (androidId == null) {
                         hash = 0
                     } else {
-                        com.google.android.gms.internal.play_billing.i_2.a
                         hash = com.google.android.gms.internal.play_billing.h_2.a.a(androidId).a()
                     }
                     // Sampling gate on the hashed device id; with a threshold of 0 every event stops here.
@@ -419,18 +420,18 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
     }
 
     @Throws(IOException::class)
-    fun encode(event: g1.a, stream: ByteArrayOutputStream) {
+    fun encode(event: ClientMetrics, stream: ByteArrayOutputStream) {
         // first maps classes to object encoders and second maps classes to value encoders. third
         // is the fallback passed into the encoding context.
         val encoders = first as Map<Any?, Any?>
-        val context = v3.e_2(stream, encoders, second as Map<Any?, Any?>, third as s3.c_2)
-        val encoder: s3.a? = encoders[g1.a::class.java] as s3.c_2?
+        val context = v3.e_2(stream, encoders, second as Map<Any?, Any?>, third as ObjectEncoder<Any?>)
+        val encoder: ObjectEncoder<ClientMetrics>? = encoders[ClientMetrics::class.java] as ObjectEncoder<ClientMetrics>?
         if (encoder == null) {
-            // If no encoder is registered for g1.a, encoding fails here instead of going to the
+            // If no encoder is registered for ClientMetrics, encoding fails here instead of going to the
             // fallback.
-            throw EncodingException("No encoder for " + g1.a::class.java.toString())
+            throw EncodingException("No encoder for " + ClientMetrics::class.java.toString())
         }
-        encoder.a(event, context)
+        encoder.encode(event, context)
     }
 
     final override fun hashCode(): Int {
@@ -442,7 +443,7 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
         }
     }
 
-    fun execute2(runnable: Runnable) {
+    fun executeOnTaskThread(runnable: Runnable) {
         (first as q0.i_2).execute(runnable)
     }
 
@@ -527,7 +528,7 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
         }
     }
 
-    fun getTransport(encoding: b1.b_2): androidx.fragment.app.g_2 {
+    fun getTransport(encoding: Encoding): androidx.fragment.app.g_2 {
         // Only encodings in the set held by first are accepted.
         if (!(first as Set<*>).contains(encoding)) {
             throw IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
@@ -703,7 +704,6 @@ open class n_2 : z.c_2, r0.a, t_2, a2.c_2, com.google.android.gms.common.api.int
 
     fun logBillingEvent(code: Int, items: List<*>?, enabled: Boolean) {
         try {
-            s_2.a
             // Any failure while building the payload becomes null, and logPayload then skips it.
             val payload: z1_2? = try {
                 val builder = z1_2.v()

@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.Lifecycle (AAR on Google's repository, not on Maven Central): the event type.
-package androidx.lifecycle;
-
-public abstract class Lifecycle {
-    public enum Event {
-    }
-}

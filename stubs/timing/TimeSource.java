@@ -1,4 +1,0 @@
-// Stand-in for datatransport's clock type (obfuscated timing.TimeSource).
-package timing;
-
-public interface TimeSource {}
