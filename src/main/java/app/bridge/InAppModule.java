@@ -41,77 +41,77 @@ public final class InAppModule extends NativeFeature implements InAppListener {
     public final HashMap productsById = new HashMap();
     public final HashMap purchasesById = new HashMap();
 
-    public InAppModule(int i, ANative aNative, ModuleConfig moduleConfig) {
-        super(i, aNative, moduleConfig);
+    public InAppModule(int id, ANative host, ModuleConfig config) {
+        super(id, host, config);
     }
 
     /**
-     * obj is either Object[]{req, productId}, from message 4, or a bare Integer req, from message
+     * id is either Object[]{req, productId}, from message 4, or a bare Integer req, from message
      * 9. A single query answers with message 3 and a list query with message 6. A null or empty
      * list answers that message with code 2.
      */
     @Override
-    public final void onSkuDetails(Object obj, ArrayList arrayList) {
-        JSONArray jSONArray = null;
-        int iIntValue;
-        String string;
-        if (obj instanceof Object[]) {
-            Object[] objArr = (Object[]) obj;
-            iIntValue = (Integer) objArr[0];
-            string = (String) objArr[1];
+    public final void onSkuDetails(Object id, ArrayList skuDetails) {
+        JSONArray list = null;
+        int requestId;
+        String requestedId;
+        if (id instanceof Object[]) {
+            Object[] tag = (Object[]) id;
+            requestId = (Integer) tag[0];
+            requestedId = (String) tag[1];
         } else {
-            iIntValue = (Integer) obj;
-            string = null;
+            requestId = (Integer) id;
+            requestedId = null;
         }
-        if (arrayList != null && arrayList.size() > 0) {
-            if (string == null) {
-                jSONArray = new JSONArray();
+        if (skuDetails != null && skuDetails.size() > 0) {
+            if (requestedId == null) {
+                list = new JSONArray();
             }
-            for (ProductItem product : (ArrayList<ProductItem>) arrayList) {
+            for (ProductItem product : (ArrayList<ProductItem>) skuDetails) {
                 String productId = product.productId;
                 // Cached so message 5 can find the product later.
                 this.productsById.put(productId, product);
-                JSONObject jSONObject2 = new JSONObject();
+                JSONObject item = new JSONObject();
                 try {
-                    jSONObject2.putOpt("p", product.price);
-                    jSONObject2.putOpt("i", productId);
-                    jSONObject2.putOpt("t", product.title);
-                    jSONObject2.putOpt("d", product.description);
-                    jSONObject2.putOpt("y", product.type);
+                    item.putOpt("p", product.price);
+                    item.putOpt("i", productId);
+                    item.putOpt("t", product.title);
+                    item.putOpt("d", product.description);
+                    item.putOpt("y", product.type);
                     // Quantity is always 0 here.
-                    jSONObject2.putOpt("q", 0);
+                    item.putOpt("q", 0);
                     String currencyCode = product.currencyCode;
                     // Currency and micros are sent only together. Micros go out as a string, e.g.
                     // 990000 becomes "990000".
                     if (currencyCode != null) {
-                        jSONObject2.putOpt("c", currencyCode);
-                        jSONObject2.putOpt("u", "" + product.priceMicros);
+                        item.putOpt("c", currencyCode);
+                        item.putOpt("u", "" + product.priceMicros);
                     }
                 } catch (JSONException unused) {
                 }
                 // The loop stops at the match, so products after it are not cached.
-                if (string != null && string.equals(productId)) {
-                    sendNativeMessage(3, iIntValue, 1, 0, jSONObject2);
+                if (requestedId != null && requestedId.equals(productId)) {
+                    sendNativeMessage(3, requestId, 1, 0, item);
                     break;
                 }
-                if (jSONArray != null) {
-                    jSONArray.put(jSONObject2);
+                if (list != null) {
+                    list.put(item);
                 }
             }
-            if (jSONArray != null) {
-                JSONObject jSONObject = new JSONObject();
+            if (list != null) {
+                JSONObject response = new JSONObject();
                 try {
-                    jSONObject.put("l", jSONArray);
+                    response.put("l", list);
                 } catch (JSONException unused2) {
                 }
-                sendNativeMessage(6, iIntValue, 1, 0, jSONObject);
+                sendNativeMessage(6, requestId, 1, 0, response);
             }
             return;
         }
-        if (string != null) {
-            sendResult(3, iIntValue, 2);
+        if (requestedId != null) {
+            sendResult(3, requestId, 2);
         } else {
-            sendResult(6, iIntValue, 2);
+            sendResult(6, requestId, 2);
         }
     }
 
@@ -120,35 +120,35 @@ public final class InAppModule extends NativeFeature implements InAppListener {
      * and the given id. Otherwise state 1 and 4 pass through and every other state becomes 3.
      */
     @Override
-    public final void onPurchase(PurchaseRecord purchaseRecord, String str) {
-        JSONObject jSONObject = new JSONObject();
-        JSONArray jSONArray = new JSONArray();
-        JSONObject jSONObject2 = new JSONObject();
+    public final void onPurchase(PurchaseRecord purchaseRecord, String skuId) {
+        JSONObject response = new JSONObject();
+        JSONArray list = new JSONArray();
+        JSONObject item = new JSONObject();
         try {
-            jSONObject.put("a", jSONArray);
-            jSONArray.put(jSONObject2);
+            response.put("a", list);
+            list.put(item);
             if (purchaseRecord != null) {
                 String productId = purchaseRecord.productId;
-                jSONObject2.put("c", purchaseRecord.token);
-                jSONObject2.put("i", productId);
-                jSONObject2.put("s", purchaseRecord.state == 1 ? 1 : purchaseRecord.state == 4 ? 4 : 3);
-                jSONObject2.put("q", purchaseRecord.quantity);
+                item.put("c", purchaseRecord.token);
+                item.put("i", productId);
+                item.put("s", purchaseRecord.state == 1 ? 1 : purchaseRecord.state == 4 ? 4 : 3);
+                item.put("q", purchaseRecord.quantity);
                 if (purchaseRecord.transactionId != null) {
-                    jSONObject2.put("t", purchaseRecord.transactionId);
+                    item.put("t", purchaseRecord.transactionId);
                 }
                 if (purchaseRecord.receipt != null) {
-                    jSONObject2.put("r", purchaseRecord.receipt);
+                    item.put("r", purchaseRecord.receipt);
                 }
                 // Kept so message 3 can acknowledge this purchase.
                 this.purchasesById.put(productId, purchaseRecord);
             } else {
-                jSONObject2.put("c", "");
-                jSONObject2.put("i", str);
-                jSONObject2.put("s", 2);
+                item.put("c", "");
+                item.put("i", skuId);
+                item.put("s", 2);
             }
         } catch (Exception unused) {
         }
-        sendMessageWithData(2, 0, jSONObject);
+        sendMessageWithData(2, 0, response);
     }
 
     /**
@@ -158,9 +158,9 @@ public final class InAppModule extends NativeFeature implements InAppListener {
     @Override
     public final void onSetupFinished(InAppManager inAppManager, boolean billingAvailable, boolean subsAllowed) {
         this.billingStatus = billingAvailable ? 1 : 0;
-        ArrayList arrayList = this.pendingStatusRequests;
-        if (arrayList != null) {
-            for (Integer pending : (ArrayList<Integer>) arrayList) {
+        ArrayList requests = this.pendingStatusRequests;
+        if (requests != null) {
+            for (Integer pending : (ArrayList<Integer>) requests) {
                 sendResult(4, pending, this.billingStatus == 1 ? 1 : 2);
             }
             this.pendingStatusRequests = null;
@@ -179,13 +179,13 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 // When arg1 is 1 and the package is installed, the app is launched instead of its
                 // store page.
                 boolean launchIfInstalled = arg1 == 1;
-                int optInt = data.optInt("mt");
-                String str = data.has("mp") ? data.optString("mp") : null;
-                String str1 = data.has("mi") ? data.optString("mi") : null;
-                String str2 = data.has("mw") ? data.optString("mw") : null;
+                int storeCode = data.optInt("mt");
+                String appPackage = data.has("mp") ? data.optString("mp") : null;
+                String storeAppId = data.has("mi") ? data.optString("mi") : null;
+                String webUrl = data.has("mw") ? data.optString("mw") : null;
                 // Maps the caller's store code to the internal store type
-                int storeType = optInt != 3 ? optInt != 4 ? optInt != 7 ? 1 : 9 : 10 : 2;
-                StoreLink link = new StoreLink(str, storeType, str1, str2);
+                int storeType = storeCode != 3 ? storeCode != 4 ? storeCode != 7 ? 1 : 9 : 10 : 2;
+                StoreLink link = new StoreLink(appPackage, storeType, storeAppId, webUrl);
                 String packageName = link.packageName;
                 Store store = Holder.storeFor(link.storeType);
                 if (launchIfInstalled) {
@@ -206,7 +206,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                         break;
                     }
                 }
-                Context context2 = aNative.activity;
+                Context context = aNative.activity;
                 int storeId = store.id;
                 boolean storeInstalled;
                 // Store id 1 counts as always installed and 3 as never. Id 4 checks two package
@@ -219,10 +219,10 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                         storeInstalled = false;
                         break;
                     case 4:
-                        storeInstalled = StoreHelper.isInstalled(context2, "com.android.vending") || StoreHelper.isInstalled(context2, "com.google.market");
+                        storeInstalled = StoreHelper.isInstalled(context, "com.android.vending") || StoreHelper.isInstalled(context, "com.google.market");
                         break;
                     default:
-                        storeInstalled = StoreHelper.isInstalled(context2, store.getStorePackage(context2));
+                        storeInstalled = StoreHelper.isInstalled(context, store.getStorePackage(context));
                         break;
                 }
                 String url;
@@ -236,7 +236,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                         lgIntent.setClassName("com.lge.lgworld", "com.lge.lgworld.LGReceiver");
                         lgIntent.putExtra("lgworld.receiver", "LGSW_INVOKE_DETAIL");
                         lgIntent.putExtra("APP_PID", productId);
-                        context2.sendBroadcast(lgIntent);
+                        context.sendBroadcast(lgIntent);
                         break;
                     }
                     String linkPackage = link.packageName;
@@ -270,7 +270,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                             url = androidx.activity.f_2.x("market://details?id=", productId);
                             break;
                     }
-                    storePackage = store.getStorePackage(context2);
+                    storePackage = store.getStorePackage(context);
                 } else {
                     // With no store app present, the web URL is opened without a package
                     // restriction.
@@ -300,7 +300,7 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 }
                 // A missing handler for the URL is swallowed.
                 try {
-                    context2.startActivity(viewIntent);
+                    context.startActivity(viewIntent);
                 } catch (Exception unused3) {
                 }
                 break;
@@ -310,48 +310,48 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                     // Created lazily with the configured key. Message 8 can create it too.
                     this.billing = new InAppManager(aNative.activity, moduleConfig.key);
                 }
-                JSONArray jSONArrayOptJSONArray = data.optJSONArray("c");
-                boolean zHas = data.has("pp");
+                JSONArray consumableIds = data.optJSONArray("c");
+                boolean pendingSupported = data.has("pp");
                 HashMap map = null;
                 // Each id in "c" maps to TRUE. Without "c" the map stays null. Only the presence
                 // of "pp" matters, not its value.
-                if (jSONArrayOptJSONArray != null) {
-                    int length = jSONArrayOptJSONArray.length();
+                if (consumableIds != null) {
+                    int length = consumableIds.length();
                     map = new HashMap(length);
-                    for (int i3 = 0; i3 < length; i3++) {
-                        map.put(jSONArrayOptJSONArray.optString(i3), Boolean.TRUE);
+                    for (int i = 0; i < length; i++) {
+                        map.put(consumableIds.optString(i), Boolean.TRUE);
                     }
                 }
-                this.billing.initialize(map, zHas, this);
+                this.billing.initialize(map, pendingSupported, this);
                 break;
             }
             case 3: {
                 data.optString("i");
-                String string = data.optString("p");
-                boolean zHas2 = data.has("c");
+                String productId = data.optString("p");
+                boolean consume = data.has("c");
                 // Only purchases seen through onPurchase can be acknowledged. Unknown ids are
                 // ignored silently.
-                PurchaseRecord purchaseRecord = (PurchaseRecord) this.purchasesById.get(string);
+                PurchaseRecord purchaseRecord = (PurchaseRecord) this.purchasesById.get(productId);
                 if (purchaseRecord != null) {
-                    this.billing.acknowledgePurchase(purchaseRecord, zHas2);
+                    this.billing.acknowledgePurchase(purchaseRecord, consume);
                 }
                 break;
             }
             case 4: {
-                String optString = data.optString("p");
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(new ProductQuery(arg1, optString));
+                String productId = data.optString("p");
+                ArrayList products = new ArrayList();
+                products.add(new ProductQuery(arg1, productId));
                 // The array tag makes onSkuDetails answer with message 3 for this one product.
-                this.billing.querySkuDetails(new Object[]{req, optString}, arrayList);
+                this.billing.querySkuDetails(new Object[]{req, productId}, products);
                 break;
             }
             case 5: {
-                String optString2 = data.optString("p");
-                String optString3 = data.optString("u");
+                String productId = data.optString("p");
+                String accountId = data.optString("u");
                 // Works only for products cached by onSkuDetails.
-                ProductItem product = (ProductItem) this.productsById.get(optString2);
+                ProductItem product = (ProductItem) this.productsById.get(productId);
                 if (product != null) {
-                    this.billing.launchPurchase(aNative.activity, product, optString3);
+                    this.billing.launchPurchase(aNative.activity, product, accountId);
                 }
                 break;
             }
@@ -359,16 +359,16 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 this.billing.restorePurchases();
                 break;
             case 7: {
-                int i4 = this.billingStatus;
+                int status = this.billingStatus;
                 // Before onSetupFinished the request is queued and answered later.
-                if (i4 == -1) {
+                if (status == -1) {
                     if (this.pendingStatusRequests == null) {
                         this.pendingStatusRequests = new ArrayList();
                     }
                     this.pendingStatusRequests.add(req);
                     break;
                 }
-                sendResult(4, req, i4 == 1 ? 1 : 2);
+                sendResult(4, req, status == 1 ? 1 : 2);
                 break;
             }
             case 8:
@@ -380,19 +380,19 @@ public final class InAppModule extends NativeFeature implements InAppListener {
             case 9: {
                 // "l" must be present; each entry gives type "t" and id "i". The bare Integer tag
                 // makes onSkuDetails answer with one message 6 list.
-                JSONArray jSONArrayOptJSONArray2 = data.optJSONArray("l");
-                int length2 = jSONArrayOptJSONArray2.length();
-                ArrayList arrayList2 = new ArrayList(length2);
-                for (int i5 = 0; i5 < length2; i5++) {
-                    JSONObject jSONObjectOptJSONObject = jSONArrayOptJSONArray2.optJSONObject(i5);
-                    arrayList2.add(new ProductQuery(jSONObjectOptJSONObject.optInt("t"), jSONObjectOptJSONObject.optString("i")));
+                JSONArray list = data.optJSONArray("l");
+                int length = list.length();
+                ArrayList products = new ArrayList(length);
+                for (int i = 0; i < length; i++) {
+                    JSONObject entry = list.optJSONObject(i);
+                    products.add(new ProductQuery(entry.optInt("t"), entry.optString("i")));
                 }
-                this.billing.querySkuDetails(req, arrayList2);
+                this.billing.querySkuDetails(req, products);
                 break;
             }
             case 11: {
                 data.optInt("mt");
-                String str = data.has("mp") ? data.optString("mp") : null;
+                String packageName = data.has("mp") ? data.optString("mp") : null;
                 if (data.has("mi")) {
                     data.optString("mi");
                 }
@@ -400,14 +400,14 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                     data.optString("mw");
                 }
                 Context context = aNative.activity;
-                boolean zIsInstalled = false;
+                boolean installed = false;
                 try {
-                    context.getPackageManager().getPackageInfo(str, 0);
-                    zIsInstalled = true;
+                    context.getPackageManager().getPackageInfo(packageName, 0);
+                    installed = true;
                 } catch (Exception unused) {
                 }
                 // Reports 1 only when package "mp" resolves through the package manager.
-                sendResult(8, req, zIsInstalled ? 1 : 2);
+                sendResult(8, req, installed ? 1 : 2);
                 break;
             }
             case 12: {
@@ -415,15 +415,15 @@ public final class InAppModule extends NativeFeature implements InAppListener {
                 data.optString("t");
                 data.optString("r");
                 InAppManager inAppManager = this.billing;
-                boolean zIsSupported;
+                boolean initialized;
                 // Reports 1 only after billing has initialized.
                 if (inAppManager.initialized) {
                     inAppManager.store.getClass();
-                    zIsSupported = true;
+                    initialized = true;
                 } else {
-                    zIsSupported = false;
+                    initialized = false;
                 }
-                sendResult(9, req, zIsSupported ? 1 : 2);
+                sendResult(9, req, initialized ? 1 : 2);
                 break;
             }
             case 13:
