@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.lanrano.ads.AdmobInt;
 import com.google.android.gms.internal.ads.fm;
 
-import core.BaseStub;
+import core.FullScreenAdLoadCallback;
 import core.a;
 import adslog.AdsLog;
 import remote.AdServiceProxy;
@@ -17,7 +17,7 @@ import remote.FullScreenCallbackWrapper;
  * Stores the loaded interstitial and attaches the state listener before reporting success, so
  * state callbacks are in place by the time the host reacts.
  */
-public final class AdmobIntLoadCallback extends BaseStub {
+public final class AdmobIntLoadCallback extends FullScreenAdLoadCallback {
     public final AdmobInt ad;
 
     public AdmobIntLoadCallback(AdmobInt ad) {this.ad = ad;}

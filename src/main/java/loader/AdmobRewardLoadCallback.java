@@ -5,9 +5,9 @@ import adsdk.LoadFailure;
 import com.lanrano.ads.AdmobReward;
 import com.google.android.gms.internal.ads.ms;
 
-import core.BaseStub;
+import core.FullScreenAdLoadCallback;
 
-public final class AdmobRewardLoadCallback extends BaseStub {
+public final class AdmobRewardLoadCallback extends FullScreenAdLoadCallback {
     public final AdmobReward ad;
 
     public AdmobRewardLoadCallback(AdmobReward ad) {

@@ -24,8 +24,8 @@ public final class NsdModule extends NativeFeature {
      */
     public static void resolveService(NsdModule nsdModule, boolean ownService, NsdServiceInfo nsdServiceInfo) {
         nsdModule.getClass();
-        JSONObject jSONObject = new JSONObject();
-        nsdModule.getNsdManager().resolveService(nsdServiceInfo, new NsdResolveListener(nsdModule, jSONObject, ownService));
+        JSONObject resolvedJson = new JSONObject();
+        nsdModule.getNsdManager().resolveService(nsdServiceInfo, new NsdResolveListener(nsdModule, resolvedJson, ownService));
     }
 
     @Override

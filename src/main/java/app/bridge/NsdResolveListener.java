@@ -15,9 +15,9 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
     public final void onResolveFailed(NsdServiceInfo nsdServiceInfo, int i) {
     }
 
-    public NsdResolveListener(NsdModule nsdModule, JSONObject jSONObject, boolean ownService) {
+    public NsdResolveListener(NsdModule nsdModule, JSONObject resolvedJson, boolean ownService) {
         this.owner = nsdModule;
-        this.resolvedJson = jSONObject;
+        this.resolvedJson = resolvedJson;
         this.ownService = ownService;
     }
 

@@ -26,14 +26,14 @@ public final class ShareModule extends NativeFeature {
         if (message == 1) {
             String title = data.optString("ti");
             int optInt = data.optInt("mt");
-            String str = data.has("mp") ? data.optString("mp") : null;
-            String str1 = data.has("mi") ? data.optString("mi") : null;
-            String str2 = data.has("mw") ? data.optString("mw") : null;
+            String appPackage = data.has("mp") ? data.optString("mp") : null;
+            String storeAppId = data.has("mi") ? data.optString("mi") : null;
+            String webUrl = data.has("mw") ? data.optString("mw") : null;
             // Maps the caller's store code to the internal store type
             int storeType = optInt != 3 ? optInt != 4 ? optInt != 7 ? 1 : 9 : 10 : 2;
             // Store code mapping: "mt" 3 gives type 2, 4 gives 10, 7 gives 9, and any other value
             // gives 1.
-            Holder holder = new Holder(new StoreLink(str, storeType, str1, str2));
+            Holder holder = new Holder(new StoreLink(appPackage, storeType, storeAppId, webUrl));
             shareText(title, ((Store) holder.first).getWebUrl((StoreLink) holder.second));
         } else if (message == 2) {
             shareText(data.optString("t"), data.optString("u"));

@@ -138,7 +138,7 @@ public final class ProductDetailsQuery implements ResultCallback {
         // Returned details are matched to requested entries by product id; the first matching
         // entry's type is used.
         if (billingResult.responseCode == 0) {
-            ArrayList<ProductItem> arrayList2 = new ArrayList<ProductItem>(this.products.size());
+            ArrayList<ProductItem> items = new ArrayList<ProductItem>(this.products.size());
             Iterator it = productDetailsList.iterator();
             while (it.hasNext()) {
                 Iterator it2;
@@ -161,11 +161,11 @@ public final class ProductDetailsQuery implements ResultCallback {
                     // priceMicros is in millionths, e.g. 1990000 gives 1.99.
                     double d = productPrice.priceMicros / 1000000.0;
                     ProductItem item = new ProductItem(productType, details.productId, productPrice.formattedPrice, details.title, details.description, productPrice.currencyCode, d);
-                    arrayList2.add(item);
+                    items.add(item);
                 }
             }
             // On success the list is never null, though it may be empty.
-            this.play.listener.onSkuDetails(this.id, arrayList2);
+            this.play.listener.onSkuDetails(this.id, items);
         } else {
             play.listener.onSkuDetails(id, null);
         }

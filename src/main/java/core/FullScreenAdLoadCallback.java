@@ -2,9 +2,9 @@ package core;
 
 import callbacks.AdLoadCallback;
 
-public abstract class BaseStub extends AdLoadCallback
+public abstract class FullScreenAdLoadCallback extends AdLoadCallback
 {
-    protected BaseStub() {
+    protected FullScreenAdLoadCallback() {
         // Every subclass passes 0 to the AdLoadCallback constructor.
         super(0);
     }
