@@ -84,24 +84,24 @@ public final class WeakMessageHandler extends Handler {
                 }
                 break;
             default:
-                LoaderController host = (LoaderController)ref.get();
-                if (host != null) {
+                LoaderController controller = (LoaderController)ref.get();
+                if (controller != null) {
                     int what = msg.what;
                     if (what == 1) {
                         boolean success = msg.arg1 == 1;
-                        host.onLoadFinished(success);
+                        controller.onLoadFinished(success);
                     } else if (what == 2) {
                         boolean shown = msg.arg1 == 1;
                         int status = msg.arg2;
-                        // A released host still gets load results but ignores status changes.
-                        if (!host.released) {
+                        // A released controller still gets load results but ignores status changes.
+                        if (!controller.released) {
                             if (shown) {
-                                // showing is true after a show and false after a failure status.
-                                host.showing = true;
-                                host.callback.onShown();
+                                // showing is true after a show and false after a dismissal.
+                                controller.showing = true;
+                                controller.callback.onShown();
                             } else {
-                                host.showing = false;
-                                host.callback.onDismissed(status);
+                                controller.showing = false;
+                                controller.callback.onDismissed(status);
                             }
                         }
                     }
